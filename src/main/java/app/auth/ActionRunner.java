@@ -1,0 +1,53 @@
+package app.auth;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.State;
+
+import app.capture2.AppSettings;
+import app.photos.RefreshTask;
+import app.photos.SettingsViewModel;
+import app.slider.SliderState;
+import app.slider.SliderValue;
+import app.slider.SliderViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The type of target depends on id, and a mismatch throws ClassCastException.
+ */
+public final class ActionRunner implements Function0 {
+    public final int id;
+    public final Object target;
+
+    public ActionRunner(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                // Reads baseUrl once, when invoked, so later settings changes do not update this
+                // value.
+                return i0.q_2.L(((AppSettings) ((State) target).getValue()).baseUrl, i0.O_2.Y);
+            case 1:
+                {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                    h5.z_2.p(androidx.lifecycle.O_2.h(settingsViewModel), null, 0,
+                            new RefreshTask(settingsViewModel, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                // Maps a percent to a fraction, so 40 becomes 0.4.
+                return ((SliderValue) (SliderState) target).percent / 100.0F;
+            case 3:
+                ((SliderViewModel) target).commit(true);
+                return Unit.INSTANCE;
+            default:
+                ((ActivityResultLauncher) target).launch("android.permission.CAMERA");
+                return Unit.INSTANCE;
+        }
+    }
+}

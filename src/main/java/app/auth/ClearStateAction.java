@@ -1,0 +1,62 @@
+package app.auth;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableState;
+
+import app.download.RetryState;
+
+import k5.Y_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Id 0 closes a dialog flag and starts the address-based sign-in. Any other id handles back
+ * navigation for a WebView.
+ */
+public final class ClearStateAction implements Function0 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ClearStateAction(Object first, Object second, Object third, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                {
+                    Boolean bool = Boolean.FALSE;
+                    ((MutableState) third).setValue(bool);
+                    LoginViewModel loginViewModel = (LoginViewModel) first;
+                    String address = (String) second;
+                    Y_2 messageState = loginViewModel.messageState;
+                    if (!((LoginState) messageState.getValue()).busy) {
+                        messageState.l(null, new LoginState(2, null, true));
+                        h5.z_2.p(androidx.lifecycle.O_2.h(loginViewModel), null, 0,
+                                new SignInCoroutine(loginViewModel, address, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    WebView webView = (WebView) first;
+                    if (webView.canGoBack()) {
+                        ((RetryState) second).active = false;
+                        webView.goBack();
+                    } else {
+                        ((Activity) third).moveTaskToBack(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.auth;
+
+import app.barcode.BarcodeAnalyzer;
+import app.photos.IntervalTask;
+import app.photos.SettingsViewModel;
+import app.scan2.CaptureViewModel;
+import app.scan2.ReadyState;
+import app.slider.SliderValue;
+import app.slider.SliderViewModel;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import k5.Y_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The type of target and of the incoming value depends on id, and a mismatch throws
+ * ClassCastException.
+ */
+public final class InputCallback implements Function1 {
+    public final int id;
+    public final Object target;
+
+    public InputCallback(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (id) {
+            case 0:
+                {
+                    ((Function0) target).invoke();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // The float is truncated rather than rounded, so 37.9 becomes 37.
+                    int percent = (int) ((Float) value).floatValue();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                    h5.z_2.p(androidx.lifecycle.O_2.h(settingsViewModel), null, 0,
+                            new IntervalTask(settingsViewModel, percent, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int intValue = (Integer) value;
+                    Y_2 values = ((SliderViewModel) target).values;
+                    // Each change pushes a new SliderValue instead of changing the current one.
+                    SliderValue sliderValue = new SliderValue(intValue);
+                    values.l(null, sliderValue);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    BarcodeAnalyzer analyzer = (BarcodeAnalyzer) target;
+                    List list = (List) value;
+                    // Reports only the first non-blank barcode, then stops scanning
+                    if (analyzer.active) {
+                        Iterator iterator = list.iterator();
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            String code = null;
+                            if (hasNext) {
+                                String rawValue = ((Barcode) iterator.next()).getRawValue();
+                                if (rawValue != null) {
+                                    String trimmed = f5.f_2.E(rawValue).toString();
+                                    if (trimmed != null && trimmed.length() > 0) {
+                                        code = trimmed;
+                                    }
+                                }
+                                // Null or blank values are skipped, and the loop moves to the next
+                                // barcode.
+                                if (code == null) {
+                                    continue;
+                                }
+                            }
+                            // An empty list, or one with only blank values, leaves the analyzer
+                            // active so later frames are still checked.
+                            if (code != null) {
+                                // The flag is cleared before the callback runs, so a barcode
+                                // reported during the callback is ignored.
+                                analyzer.active = false;
+                                analyzer.onBarcode.invoke(code);
+                            }
+                            break;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                // Returns a fresh DisposeAction for the executor each time.
+                return new DisposeAction(10, (ExecutorService) target);
+            default:
+                {
+                    String code = (String) value;
+                    CaptureViewModel captureViewModel = (CaptureViewModel) target;
+                    // Codes that arrive while the capture state is not ReadyState are dropped, not
+                    // queued.
+                    if (captureViewModel.state.getValue() instanceof ReadyState) {
+                        captureViewModel.submitCode(code);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

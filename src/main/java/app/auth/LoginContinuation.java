@@ -1,0 +1,42 @@
+package app.auth;
+
+import app.async.Resumption;
+import app.base.UnitValue;
+import app.core.ResultKt;
+import app.coroutines.TaskScope;
+import app.functions.Lambda2;
+import app.query.Query;
+import app.work.SuspendBlock;
+
+public final class LoginContinuation extends SuspendBlock implements Lambda2 {
+    public final String source;
+    public final String input;
+
+    public LoginContinuation(String source, String input, Resumption continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.input = input;
+    }
+
+    /**
+     * Each call makes a new copy tied to the given continuation and starts it at once.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        return ((LoginContinuation) create((Resumption) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumption create(Resumption continuation, Object obj) {
+        return new LoginContinuation(this.source, this.input, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown instead of running the query.
+        ResultKt.throwOnFailure(obj);
+        // The query runs against the input string passed in, not against a server address.
+        return new Query(this.source, 4).run(this.input);
+    }
+}

@@ -1,0 +1,316 @@
+package app.auth;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.base.UnitValue;
+import app.core.CapturedHelper;
+import app.core.Spacers;
+import app.font.FontWeights;
+import app.functions.Lambda0;
+import app.functions.Lambda1;
+import app.functions.Lambda2;
+import app.helpers.ComposeHelpers;
+import app.input.ImeActions;
+import app.input.KeyboardSettings;
+import app.lambda.ComposableBlock;
+import app.lambda.ComposableLambdas;
+import app.lang.Checks;
+import app.layout.Arrangements;
+import app.layout.Columns;
+import app.layout.Insets;
+import app.layout.VerticalArrangement;
+import app.material.Buttons;
+import app.material.Labels;
+import app.material.Locals;
+import app.material.Palette;
+import app.material.TextFields;
+import app.measure.Layouts;
+import app.measure.MeasureRule;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodes;
+import app.runtime.Composer;
+import app.runtime.EmptyMarker;
+import app.runtime.LocalKey;
+import app.runtime.LocalMap;
+import app.runtime.Markers;
+import app.runtime.MutableValueHolder;
+import app.runtime.NodeApplier;
+import app.runtime.RuntimeSupport;
+import app.runtime.UpdateScope;
+import app.runtime.ValueHolder;
+import app.scan.InsetModifiers;
+import app.scan.TextUnits;
+import app.shape.RoundedShape;
+import app.shape.Shapes;
+import app.theme.Colors;
+import app.transform.NoTransform;
+import app.transform.PasswordMask;
+import app.transform.VisualTransform;
+import app.ui.Alignments;
+import app.ui.HorizontalAlignment;
+import app.ui.UiModifier;
+import app.ui.UiModifierRoot;
+
+// Sign-in screen content: title, email and password fields, error text, sign-in button,
+// optional linked sign-in button, further actions and footer.
+public final class LoginScreen implements Lambda2 {
+    public final MutableValueHolder email;
+    public final Lambda0 onSignIn;
+    public final MutableValueHolder password;
+    public final String notice;
+    public final MutableValueHolder onForgot;
+    public final Context context;
+    public final MutableValueHolder secret;
+    public final MutableValueHolder showHint;
+    public final String footer;
+    public final MutableValueHolder showPassword;
+    public final ValueHolder uiState;
+    public final ValueHolder showStatus;
+
+    public LoginScreen(MutableValueHolder email, Lambda0 onSignIn, MutableValueHolder password, String notice, MutableValueHolder onForgot, Context context, MutableValueHolder secret, MutableValueHolder showHint, String footer, MutableValueHolder showPassword, MutableValueHolder uiState, MutableValueHolder showStatus) {
+        this.email = email;
+        this.onSignIn = onSignIn;
+        this.password = password;
+        this.notice = notice;
+        this.onForgot = onForgot;
+        this.context = context;
+        this.secret = secret;
+        this.showHint = showHint;
+        this.footer = footer;
+        this.showPassword = showPassword;
+        this.uiState = uiState;
+        this.showStatus = showStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two flag bits equal 2 and the composer is skipping, the whole screen from
+        // the last composition is kept.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        UiModifierRoot base = UiModifierRoot.INSTANCE;
+        // The outer column scrolls and is inset, so the fields stay reachable when space is short.
+        UiModifier scrollable = InsetModifiers.withInsets(CapturedHelper.scroll(androidx.compose.foundation.layout.c_2.b, CapturedHelper.rememberScroll(composer)), new Insets(3, 8));
+        UiModifier padded = androidx.compose.foundation.layout.a_2.e(scrollable, 24);
+        VerticalArrangement colHor = Arrangements.center;
+        HorizontalAlignment colAlign = Alignments.centerHorizontally;
+        composer.startGroup(-483455358);
+        MeasureRule columnMeasure = Columns.measurePolicy(colHor, colAlign, composer);
+        composer.startGroup(-1323940314);
+        int compositionId = composer.compoundKeyHash;
+        LocalMap locals = composer.currentLocals();
+        UiNode.COMPANION.getClass();
+        NodeFactory layoutFactory = UiNodes.factory;
+        ComposableBlock columnContent = Layouts.materializerOf(padded);
+        // Layout nodes need a NodeApplier, and any other applier aborts composition here.
+        if (!(composer.applier instanceof NodeApplier)) {
+            RuntimeSupport.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        // A node is created only while inserting. Otherwise the existing node is reused.
+        if (composer.inserting) {
+            composer.createNode(layoutFactory);
+        } else {
+            composer.useNode();
+        }
+        RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, columnMeasure);
+        RuntimeSupport.set(UiNodes.setLocals, composer, locals);
+        NodeSetter setCompId = UiNodes.setKeyHash;
+        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositionId)) {
+            ComposeHelpers.updateKeyHash(compositionId, composer, compositionId, setCompId);
+        }
+        ComposeHelpers.startContent(0, columnContent, new UpdateScope(composer), composer, 2058660585);
+        // This inner column is capped at 420 and fills the available width up to that cap. Every
+        // item from the title down to the footer lives inside it, not in the outer column.
+        UiModifier logoBlock = androidx.compose.foundation.layout.c_2.i(420);
+        FillElement fillLogoWidth = androidx.compose.foundation.layout.c_2.a;
+        UiModifier logoBlockFilled = logoBlock.then(fillLogoWidth);
+        composer.startGroup(-483455358);
+        MeasureRule boxMeasure = Columns.measurePolicy(Arrangements.top, Alignments.start, composer);
+        composer.startGroup(-1323940314);
+        int compId2 = composer.compoundKeyHash;
+        LocalMap locals2 = composer.currentLocals();
+        ComposableBlock boxContent = Layouts.materializerOf(logoBlockFilled);
+        if (!(composer.applier instanceof NodeApplier)) {
+            RuntimeSupport.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(layoutFactory);
+        } else {
+            composer.useNode();
+        }
+        RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, boxMeasure);
+        RuntimeSupport.set(UiNodes.setLocals, composer, locals2);
+        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compId2)) {
+            ComposeHelpers.updateKeyHash(compId2, composer, compId2, setCompId);
+        }
+        ComposeHelpers.startContent(0, boxContent, new UpdateScope(composer), composer, 2058660585);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 48));
+        long textSize = TextUnits.sp(30);
+        LocalKey localTheme = Locals.palette;
+        Labels.text("Acme Suite", null, ((Palette) composer.consume(localTheme)).title, textSize, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 6));
+        long subtitleSize = TextUnits.sp(15);
+        Labels.text("Sign in with your Acme Suite email and password. You will see the tools you have been given.", null, ((Palette) composer.consume(localTheme)).muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 28));
+        MutableValueHolder emailState = this.email;
+        String str = (String) emailState.getValue();
+        KeyboardSettings emailKeyboard = new KeyboardSettings(6, 6, 19);
+        RoundedShape roundedShape = Shapes.rounded(10);
+        composer.startGroup(125161413);
+        boolean emailChanged = composer.changed(emailState);
+        Object rememberedEmail = composer.rememberedValue();
+        EmptyMarker empty = Markers.EMPTY;
+        // The change callback is rebuilt only on first composition or when a different email
+        // holder is passed. Otherwise the same instance is reused, so the field sees no new
+        // lambda.
+        if (emailChanged || rememberedEmail == empty) {
+            rememberedEmail = new FileChooserResult(emailState, 0);
+            composer.updateRememberedValue(rememberedEmail);
+        }
+        Lambda1 emailChange = (Lambda1) rememberedEmail;
+        composer.endGroup(false);
+        TextFields.outlined(str, emailChange, fillLogoWidth, false, false, null, LoginContent.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, roundedShape, null, composer, 1573248, 12779520, 0, 6127544);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
+        MutableValueHolder passwordState = this.password;
+        String str2 = (String) passwordState.getValue();
+        ValueHolder showPasswordState = this.showPassword;
+        boolean showPassword = ((Boolean) showPasswordState.getValue()).booleanValue();
+        // The password is masked unless the visibility flag is true.
+        VisualTransform passwordTransform = showPassword ? NoTransform.INSTANCE : new PasswordMask();
+        KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 2, 19);
+        composer.startGroup(125186883);
+        Lambda0 onSignInClick = this.onSignIn;
+        boolean submitChanged = composer.changed(onSignInClick);
+        Object rememberedSubmit = composer.rememberedValue();
+        // The keyboard action and the sign-in button both go through onSignIn. The remembered
+        // wrapper is rebuilt when onSignIn changes.
+        if (submitChanged || rememberedSubmit == empty) {
+            rememberedSubmit = new SubmitAction(0, onSignInClick);
+            composer.updateRememberedValue(rememberedSubmit);
+        }
+        Lambda1 submit = (Lambda1) rememberedSubmit;
+        composer.endGroup(false);
+        // The keyboard action calls submit, so the keyboard's action key can start sign-in.
+        ImeActions passwordActions = new ImeActions(61, submit);
+        RoundedShape passwordShape = Shapes.rounded(10);
+        composer.startGroup(125174984);
+        boolean passwordChanged = composer.changed(passwordState);
+        Object rememberedPassword = composer.rememberedValue();
+        if (passwordChanged || rememberedPassword == empty) {
+            rememberedPassword = new FileChooserResult(passwordState, 1);
+            composer.updateRememberedValue(rememberedPassword);
+        }
+        Lambda1 passwordChange = (Lambda1) rememberedPassword;
+        composer.endGroup(false);
+        // The trailing slot toggles password visibility through the same holder that decides the
+        // mask above.
+        TextFields.outlined(str2, passwordChange, fillLogoWidth, false, false, null, LoginContent.passwordLabel, null, null, ComposableLambdas.create(composer, -313888350, new LoginSlot(0, showPasswordState)), null, null, null, false, passwordTransform, passwordKeyboard, passwordActions, true, 0, 0, null, passwordShape, null, composer, 806879616, 12779520, 0, 6045112);
+        ValueHolder statusState = this.uiState;
+        String str3 = ((LoginUiState) statusState.getValue()).error;
+        // The group wraps the conditional error text so the slot table stays aligned whether or
+        // not an error is shown.
+        composer.startGroup(125196352);
+        if (str3 != null) {
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 10));
+            Labels.text(str3, null, Colors.error, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+        }
+        composer.endGroup(false);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 18));
+        // Sign-in is disabled while busy, which stops repeat requests. The button content switches
+        // to a spinner at the same time.
+        boolean enabled = !((LoginUiState) statusState.getValue()).busy;
+        RoundedShape buttonShape = Shapes.rounded(10);
+        Buttons.button(onSignInClick, androidx.compose.foundation.layout.c_2.b(fillLogoWidth, 52), enabled, buttonShape, null, null, null, null, null, ComposableLambdas.create(composer, 847140004, new LoginButtons((MutableValueHolder) statusState, 1)), composer, 805306416, 496);
+        composer.startGroup(125219376);
+        // The notice only decides whether this block is shown. Its own text is not displayed, and
+        // the fixed explanation below is shown instead.
+        if (this.notice != null) {
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
+            boolean enabled2 = !((LoginUiState) statusState.getValue()).busy;
+            RoundedShape outlinedShape = Shapes.rounded(10);
+            UiModifier outlinedSize = androidx.compose.foundation.layout.c_2.b(fillLogoWidth, 52);
+            composer.startGroup(125223145);
+            MutableValueHolder onForgot = this.onForgot;
+            boolean changed = composer.changed(onForgot);
+            Object rememberedValue = composer.rememberedValue();
+            // The action is rebuilt only when the holder changes or nothing is remembered yet.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new StateSetter(onForgot, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endGroup(false);
+            Buttons.outlinedButton((Lambda0) rememberedValue, outlinedSize, enabled2, outlinedShape, null, null, null, null, null, LoginContent.linkedSignInLabel, composer, 805306416, 496);
+            long noticeSize = TextUnits.sp(13);
+            long noticeColor = ((Palette) composer.consume(localTheme)).muted;
+            Labels.text("If you open Acme Suite from Acme Hub, use this. No Acme Suite password is needed.", androidx.compose.foundation.layout.a_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13), noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+        }
+        composer.endGroup(false);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 8));
+        MutableValueHolder secret = this.secret;
+        Context context = this.context;
+        composer.startGroup(125243837);
+        // A non-short-circuit OR is used so both changed() checks run on every pass. Skipping one
+        // would shift the following slots.
+        boolean composed = composer.changedInstance(context) | composer.changed(secret);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (composed || rememberedValue2 == empty) {
+            rememberedValue2 = new NavigationActions(context, 0, secret);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        composer.endGroup(false);
+        Buttons.textButton((Lambda0) rememberedValue2, null, false, null, null, null, null, null, null, LoginContent.textButtonLabel, composer, 805306368, 510);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 24));
+        MutableValueHolder showHint = this.showHint;
+        // The branches use different group keys so that switching between the field and the button
+        // replaces the content instead of mismatching slots.
+        if (((Boolean) showHint.getValue()).booleanValue()) {
+            composer.startGroup(-412125317);
+            String str4 = (String) secret.getValue();
+            KeyboardSettings secretKeyboard = new KeyboardSettings(5, 0, 27);
+            RoundedShape secretShape = Shapes.rounded(10);
+            composer.startGroup(125255719);
+            boolean composed2 = composer.changed(secret);
+            Object rememberedSecret = composer.rememberedValue();
+            if (composed2 || rememberedSecret == empty) {
+                rememberedSecret = new FileChooserResult(secret, 2);
+                composer.updateRememberedValue(rememberedSecret);
+            }
+            composer.endGroup(false);
+            TextFields.outlined(str4, (Lambda1) rememberedSecret, fillLogoWidth, false, false, null, LoginContent.secretLabel, null, null, null, null, null, null, false, null, secretKeyboard, null, true, 0, 0, null, secretShape, null, composer, 1573248, 12779520, 0, 6127544);
+        } else {
+            composer.startGroup(-411726812);
+            composer.startGroup(125266957);
+            boolean composed3 = composer.changed(showHint);
+            Object rememberedToggle = composer.rememberedValue();
+            if (composed3 || rememberedToggle == empty) {
+                rememberedToggle = new StateSetter(showHint, 2);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            composer.endGroup(false);
+            // This reveal button shows the server address from showStatus, which must hold a
+            // ServerConfig.
+            Buttons.textButton((Lambda0) rememberedToggle, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -147339380, new LoginButtons((MutableValueHolder) this.showStatus, 0)), composer, 805306368, 510);
+        }
+        composer.endGroup(false);
+        long footerSize = TextUnits.sp(12);
+        long footerColor = ((Palette) composer.consume(localTheme)).muted;
+        UiModifier footerMod = androidx.compose.foundation.layout.a_2.i(base, 12, 0, 0, 0, 14);
+        Labels.text(this.footer, footerMod, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+        // The first call closes the inner 420-wide column and the second closes the outer
+        // scrolling column. Both must stay in this order to match the nested starts.
+        ComposeHelpers.endLayout(composer, false, true, false, false);
+        ComposeHelpers.endLayout(composer, false, true, false, false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.auth;
+
+import app.scan.ScanScreensKt;
+
+import java.io.File;
+
+import screens.LoginScreenKt;
+
+/**
+ * One invoker serves two composables. The constructor sets index to 0 for LoginScreen or 1 for
+ * PhotoThumbnail. `body` holds a W4.c_2 or a File to match.
+ */
+public final class LoginScreenInvoker implements W4.e_2 {
+    public final int index;
+    public final String label;
+    public final String explanation;
+    public final W4.a_2 action;
+    public final Object body;
+    public final W4.a_2 dismiss;
+    public final int data;
+
+    public LoginScreenInvoker(String label, String explanation, W4.a_2 action, W4.c_2 body, W4.a_2 dismiss, int data) {
+        this.index = 0;
+        this.label = label;
+        this.explanation = explanation;
+        this.action = action;
+        this.body = body;
+        this.dismiss = dismiss;
+        this.data = data;
+    }
+
+    @Override
+    public final Object n(Object composerValue, Object changed) {
+        switch (this.index) {
+            case 0:
+                i0.p_2 composer = (i0.p_2) composerValue;
+                // ORing 1 sets the lowest changed-flag bit before T, as Compose does when
+                // re-invoking a restartable call.
+                LoginScreenKt.LoginScreen(this.label, this.explanation, this.action, (W4.c_2) this.body, this.dismiss, composer, i0.q_2.T(this.data | 1));
+                return K4.k_2.a;
+            default:
+                i0.p_2 composer2 = (i0.p_2) composerValue;
+                ScanScreensKt.PhotoThumbnail(this.label, this.explanation, (File) this.body, this.action, this.dismiss, composer2, i0.q_2.T(this.data | 1));
+                return K4.k_2.a;
+        }
+    }
+
+    public LoginScreenInvoker(String label, String explanation, File file, W4.a_2 action, W4.a_2 dismiss, int data) {
+        this.index = 1;
+        this.label = label;
+        this.explanation = explanation;
+        this.body = file;
+        this.action = action;
+        this.dismiss = dismiss;
+        this.data = data;
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth;
+
+import app.async.Resumption;
+import app.base.UnitValue;
+import app.core.ResultKt;
+import app.coroutines.TaskScope;
+import app.functions.Lambda2;
+import app.query.Query;
+import app.server.ServerEntry;
+import app.work.SuspendBlock;
+
+public final class ServerLoadContinuation extends SuspendBlock implements Lambda2 {
+    public final String source;
+    public final ServerEntry server;
+
+    public ServerLoadContinuation(String source, ServerEntry server, Resumption continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.server = server;
+    }
+
+    /**
+     * Each call builds a fresh copy bound to the given continuation and starts it with Unit, so no
+     * state is shared between runs.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope scope = (TaskScope) obj;
+        return ((ServerLoadContinuation) create((Resumption) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Resumption create(Resumption continuation, Object obj) {
+        return new ServerLoadContinuation(this.source, this.server, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before the query runs.
+        ResultKt.throwOnFailure(obj);
+        // The query runs against the server entry's address.
+        return new Query(this.source, 4).run(this.server.address);
+    }
+}

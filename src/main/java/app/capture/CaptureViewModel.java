@@ -1,0 +1,56 @@
+package app.capture;
+
+import L4.v;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lanlavo.imagecollector.data.AppDatabase;
+
+import app.capture2.CaptureDao;
+import app.capture2.CapturesCallable;
+
+import k2.d_2;
+import k2.s_2;
+import k2.t_2;
+
+import k5.F_2;
+import k5.K_2;
+import k5.N_2;
+
+/**
+ * Holds the captures list for the UI, so it outlives configuration changes while the view-model is
+ * alive.
+ */
+public final class CaptureViewModel extends AndroidViewModel {
+    public final CaptureDao dao;
+    public final F_2 capturesFlow;
+
+    public CaptureViewModel(Application app) {
+        super(app);
+        AppDatabase db = AppDatabase.Companion.getInstance(app);
+        this.dao = db.captureDao();
+
+        // The query takes zero bind arguments, and the sort on createdAt DESC puts the newest
+        // capture first.
+        final t_2 query = t_2.c("SELECT * FROM captures ORDER BY createdAt DESC", 0);
+
+        // Observes the captures table, newest first, as state held in the view-model scope
+        final d_2 flow = new d_2(
+                (s_2) dao.database,
+                new String[]{"captures"},
+                new CapturesCallable(dao, query, 0),
+                null
+        );
+        // The flow is tied to the view-model scope, so collection ends when the view-model is
+        // cleared.
+        this.capturesFlow = K_2.l(
+                new E2.h(2, flow),
+                ViewModelKt.getViewModelScope(this),
+                N_2.a(5000L, 2),
+                v.U
+        );
+    }
+}

@@ -1,0 +1,80 @@
+package app.capture;
+
+import M0.H_2;
+import M0.Y_2;
+
+import V.t_2;
+
+import g0.F1_2;
+
+import i0.e0;
+import i0.u0_2;
+
+import app.scan.x0_2;
+
+public final class CountLabel implements W4.e_2 {
+   public final int count;
+   public final long color;
+   public final String label;
+
+   public CountLabel(int count, long color, String label) {
+      this.count = count;
+      this.color = color;
+      this.label = label;
+   }
+
+   @Override
+   public final Object n(Object composerArg, Object changedArg) {
+      i0.p_2 composer = (i0.p_2) composerArg;
+      // Only composer and changed are passed, so bits 0 and 1 alone decide skipping. A value of 2
+      // with composer.B() true reuses the previous output.
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+         composer.P();
+      } else {
+         u0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.g(u0.i_2.b, 0.0F, 16, 1);
+         u0.b_2 alignment = u0.a_2.b0;
+         composer.U(-483455358);
+         H_2 columnPolicy = t_2.a(V.k_2.c, alignment, composer);
+         composer.U(-1323940314);
+         int compositeKey = composer.P;
+         e0 locals = composer.p();
+         O0.j_2.f.getClass();
+         O0.n_2 nodeFactory = O0.i_2.b;
+         q0.a_2 content = Y_2.i(columnModifier);
+         if (!(composer.a instanceof i0.d_2)) {
+            i0.q_2.G();
+            throw null;
+         }
+
+         composer.X();
+         if (composer.O_3) {
+            composer.o(nodeFactory);
+         } else {
+            composer.j0();
+         }
+
+         i0.q_2.S(O0.i_2.e, composer, columnPolicy);
+         i0.q_2.S(O0.i_2.d, composer, locals);
+         O0.h setKey = O0.i_2.f;
+         if (composer.O_3 || !X4.h.a(composer.K(), compositeKey)) {
+            H.j_2.p(compositeKey, composer, compositeKey, setKey);
+         }
+
+         H.j_2.q(0, content, new u0_2(composer), composer, 2058660585);
+         // The count is printed as received via String.valueOf, so zero shows as "0".
+         String countText = String.valueOf(this.count);
+         long countSize = x0_2.b(30);
+         b1.k_2 countWeight = b1.k_2.Z;
+         F1_2.b(countText, null, this.color, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+         long labelSize = x0_2.b(13);
+         long labelColor = UploadComponents.defaultColor;
+         b1.k_2 labelWeight = b1.k_2.X;
+         // The label always uses defaultColor at size 13, so only the 30-size number carries the
+         // status color.
+         F1_2.b(this.label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+         H.j_2.t(composer, false, true, false, false);
+      }
+
+      return K4.k_2.a;
+   }
+}

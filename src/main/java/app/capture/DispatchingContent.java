@@ -1,0 +1,56 @@
+package app.capture;
+
+import app.core.FetchAccountCoroutine;
+import app.core.UpdateDialog;
+
+import app.capture2.Capture;
+
+import app.scan.ScanScreensKt;
+
+import app.theme.ColorTheme;
+
+import app.update.UpdateViewModel;
+
+/**
+ * kind chooses which composable receives target. target must have the type that branch casts to,
+ * or a ClassCastException is thrown.
+ */
+public final class DispatchingContent implements W4.e_2 {
+    public final int kind;
+    public final Object target;
+    public final int changed;
+
+    /**
+     * The constructor takes changed first, then kind and target, which differs from the field
+     * order.
+     */
+    public DispatchingContent(int changed, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        int i8 = this.kind;
+        i0.p_2 composer = (i0.p_2) obj;
+        switch (i8) {
+            case 0:
+                UploadComponents.UploadItemRow((Capture) target, composer, i0.q_2.T(changed | 1));
+                return K4.k_2.a;
+            case 1:
+                FetchAccountCoroutine.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));
+                return K4.k_2.a;
+            case 2:
+                ColorTheme.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));
+                return K4.k_2.a;
+            case 3:
+                UpdateDialog.Show((UpdateViewModel) target, composer, i0.q_2.T(changed | 1));
+                return K4.k_2.a;
+            // Any kind outside 0 to 3 lands here and expects a u0.l_2 target.
+            default:
+                ScanScreensKt.ScanLineAnimation((u0.l_2) target, composer, i0.q_2.T(changed | 1));
+                return K4.k_2.a;
+        }
+    }
+}

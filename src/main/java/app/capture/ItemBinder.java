@@ -1,0 +1,29 @@
+package app.capture;
+
+/**
+ * Holds fixed StatusChip arguments so the chip can be redrawn through the two-argument n callback.
+ */
+public final class ItemBinder implements W4.e_2 {
+    public final int count;
+    public final String label;
+    public final long color;
+    public final u0.l_2 modifier;
+    public final int changed;
+
+    public ItemBinder(int count, String label, long color, u0.l_2 modifier, int changed) {
+        this.count = count;
+        this.label = label;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        i0.p_2 composer = (i0.p_2) obj;
+        // The lowest bit of changed is always set before T is applied. obj2 is ignored.
+        int updatedChanged = i0.q_2.T(changed | 1);
+        UploadComponents.StatusChip(count, label, color, modifier, composer, updatedChanged);
+        return K4.k_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.capture;
+
+import g0.F1_2;
+
+import app.scan.x0_2;
+
+public final class MessageText implements W4.e_2 {
+   public final String text;
+   public final long color;
+
+   public MessageText(String text, long color) {
+      this.text = text;
+      this.color = color;
+   }
+
+   @Override
+   public final Object n(Object composerArg, Object changedArg) {
+      i0.p_2 composer = (i0.p_2) composerArg;
+      // The body is skipped when bits 0 and 1 of changed read 2 and composer.B() holds. Text and
+      // color are fixed per instance, so nothing else is compared.
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+         composer.P();
+      } else {
+         long fontSize = x0_2.b(12);
+         b1.k_2 fontWeight = b1.k_2.Z;
+         u0.l_2 modifier = androidx.compose.foundation.layout.a_2.f(u0.i_2.b, 12, 6);
+         // The pill's color also tints the text, at size 12 with padding 12 and 6.
+         F1_2.b(this.text, modifier, this.color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+      }
+
+      return K4.k_2.a;
+   }
+}

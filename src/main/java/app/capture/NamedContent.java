@@ -1,0 +1,23 @@
+package app.capture;
+
+public final class NamedContent implements W4.e_2 {
+    public final String $label;
+    public final long $strip;
+    public final int $$changed;
+
+    /**
+     * The argument order is changed, strip, label, the reverse of the field order.
+     */
+    public NamedContent(int changed, long strip, String label) {
+        this.$label = label;
+        this.$strip = strip;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        UploadComponents.Caption(this.$label, this.$strip, (i0.p_2) obj, i0.q_2.T(this.$$changed | 1));
+        return K4.k_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.capture;
+
+import androidx.lifecycle.O_2;
+
+import b.x_2;
+
+import h5.z_2;
+
+import k5.Y_2;
+
+import app.scan2.ClearCacheCoroutine;
+import app.scan2.ScanViewModel;
+import update.check.ApkInstallJob;
+import app.update.UpdateAvailable;
+import app.update.UpdateIdle;
+import app.update.UpdateViewModel;
+
+/**
+ * branch chooses the action run on receiver V. V must have the type that branch casts to.
+ */
+public final class TaskDispatcher extends X4.f_2 implements W4.a_2 {
+    public final int branch;
+
+    public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.branch) {
+            case 0:
+                CaptureViewModel captureViewModel = (CaptureViewModel) this.V;
+                captureViewModel.getClass();
+                // Starts CaptureCoroutine. b() returns without waiting for it to finish.
+                z_2.p(O_2.h(captureViewModel), null, 0, new CaptureCoroutine(captureViewModel, null), 3);
+                break;
+            // Branches 1, 2 and 4 to 7 all call refresh and differ only in the callable instance.
+            case 1:
+                ((UpdateViewModel) this.V).refresh();
+                break;
+            case 2:
+                ((UpdateViewModel) this.V).refresh();
+                break;
+            case 3:
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.V;
+                Y_2 stateFlow = updateViewModel.state;
+                Object value = stateFlow.getValue();
+                // Nothing happens unless the current state is UpdateAvailable.
+                UpdateAvailable pendingApkInstall = value instanceof UpdateAvailable ? (UpdateAvailable) value : null;
+                if (pendingApkInstall != null) {
+                    // The state moves to UpdateIdle before the job starts. The job receives the
+                    // captured pendingApkInstall rather than reading the state.
+                    stateFlow.l(null, new UpdateIdle(0));
+                    z_2.p(O_2.h(updateViewModel), null, 0, new ApkInstallJob(updateViewModel, pendingApkInstall, null), 3);
+                }
+                break;
+            case 4:
+                ((UpdateViewModel) this.V).refresh();
+                break;
+            case 5:
+                ((UpdateViewModel) this.V).refresh();
+                break;
+            case 6:
+                ((UpdateViewModel) this.V).refresh();
+                break;
+            case 7:
+                ((UpdateViewModel) this.V).refresh();
+                break;
+            case 8:
+                ((x_2) this.V).e();
+                break;
+            case 9:
+                ((x_2) this.V).e();
+                break;
+            // Any branch above 9 starts ClearCacheCoroutine on the ScanViewModel.
+            default:
+                ScanViewModel scanViewModel = (ScanViewModel) this.V;
+                scanViewModel.getClass();
+                z_2.p(O_2.h(scanViewModel), null, 0, new ClearCacheCoroutine(null, scanViewModel), 3);
+                break;
+        }
+        return K4.k_2.a;
+    }
+}

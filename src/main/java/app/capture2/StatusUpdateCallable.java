@@ -1,0 +1,81 @@
+package app.capture2;
+
+import java.util.concurrent.Callable;
+
+import dao.DaoStatement;
+
+import database.Database;
+
+import sqlite.SqlStatement;
+
+import statement.SharedStatement;
+
+import stdlib.Unit;
+
+/**
+ * Runs one of the DAO's two keyed statements with value bound to parameter 1, inside its own
+ * transaction.
+ */
+public final class StatusUpdateCallable implements Callable {
+    public final int kind;
+    public final CaptureDao database;
+    public final String value;
+
+    public StatusUpdateCallable(CaptureDao captureDao, String value, int kind) {
+        this.kind = kind;
+        this.database = captureDao;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                CaptureDao captureDao = this.database;
+                // Kind 0 uses keyedStatement. Any other kind falls to secondKeyedStatement in the
+                // default branch.
+                SharedStatement statement = (DaoStatement) captureDao.keyedStatement;
+                Database db = (Database) captureDao.database;
+                SqlStatement acquire = statement.acquire();
+                acquire.bind(this.value, 1);
+                try {
+                    // setTransactionSuccessful is reached only when execute returns normally. A
+                    // throwing execute ends the transaction without it being marked successful.
+                    db.beginTransaction();
+                    try {
+                        acquire.execute();
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
+                } finally {
+                    // Released in the outer finally, so the shared statement is handed back even
+                    // when the transaction fails.
+                    statement.release(acquire);
+                }
+                // Unit.INSTANCE stands in for a result, since the statement returns nothing to the
+                // caller.
+                return Unit.INSTANCE;
+            }
+            default: {
+                CaptureDao captureDao = this.database;
+                SharedStatement statement = (DaoStatement) captureDao.secondKeyedStatement;
+                Database db = (Database) captureDao.database;
+                SqlStatement acquire = statement.acquire();
+                acquire.bind(this.value, 1);
+                try {
+                    db.beginTransaction();
+                    try {
+                        acquire.execute();
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
+                } finally {
+                    statement.release(acquire);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.core;
+
+import app.scan.SaveableStateSupport;
+import app.scan.StyleApplier;
+import foundation.ScrollLayoutElement;
+import foundation.ScrollPosition;
+import foundation.ScrollStateInitializer;
+import functions.NoArgFunction;
+import modifier.UiModifier;
+import runtime.ComposerImpl;
+import runtime.RememberedSlots;
+import state.StateSaver;
+
+public abstract class CapturedHelper {
+    /**
+     * Returns a scroll position that starts at 0 and is saved and restored through
+     * ScrollPosition.SAVER.
+     */
+    public static final ScrollPosition rememberScroll(ComposerImpl range) {
+        ScrollPosition scrollState;
+        range.startGroup(-1464256199);
+        Object[] emptyInputs = new Object[0];
+        final StateSaver scrollStateSaver = ScrollPosition.SAVER;
+
+        range.startGroup(-699453458);
+        // The compared input is always 0, so the initializer is created once per slot and then
+        // reused.
+        boolean hasChanged = range.changedInt(0);
+        Object valueChecked = range.rememberedValue();
+
+        if (hasChanged || valueChecked == RememberedSlots.EMPTY) {
+            valueChecked = new ScrollStateInitializer(0);
+            range.updateRememberedValue(valueChecked);
+        }
+
+        NoArgFunction initializer = (NoArgFunction) valueChecked;
+        range.endGroup(false);
+        // The inputs array is empty, so the position resets only when the slot is lost, not
+        // because of any input change.
+        scrollState = (ScrollPosition) SaveableStateSupport.rememberSaveable(
+            emptyInputs,
+            scrollStateSaver,
+            initializer,
+            range,
+            4
+        );
+
+        range.endGroup(false);
+        return scrollState;
+    }
+
+    public static UiModifier withScroll(UiModifier modifier, ScrollPosition scrollState) {
+        return StyleApplier.attach(modifier, new ScrollLayoutElement(
+            false,
+            scrollState,
+            true,
+            null
+        ));
+    }
+}

@@ -1,0 +1,68 @@
+package app.download;
+
+import android.content.Intent;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import i0.T_2;
+
+import app.core.ResultKt;
+
+import X4.Intrinsics;
+
+/**
+ * Reports load progress from 0 to 100 and runs file choosers through the launcher kept in
+ * $fileLauncher.
+ */
+public final class AppWebChromeClient extends WebChromeClient {
+    public final T_2 $fileCallback;
+    public final c.h $fileLauncher;
+    public final T_2 $progress;
+
+    public AppWebChromeClient(T_2 mutableState, T_2 mutableState2, c.h activityResultLauncher) {
+        this.$progress = mutableState;
+        this.$fileCallback = mutableState2;
+        this.$fileLauncher = activityResultLauncher;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int i) {
+        Intrinsics.checkNotNullParameter(webView, "view");
+        this.$progress.setValue(Integer.valueOf(i));
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        Object obj;
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(valueCallback, "callback");
+        Intrinsics.checkNotNullParameter(fileChooserParams, "params");
+        T_2 mutableState = this.$fileCallback;
+        ValueCallback valueCallback2 = (ValueCallback) mutableState.getValue();
+        // Only one chooser can be pending. The older callback is answered with null so its page is
+        // not left waiting.
+        if (valueCallback2 != null) {
+            valueCallback2.onReceiveValue(null);
+        }
+        // The callback is stored before launching, so the chooser result can reach it.
+        mutableState.setValue(valueCallback);
+        c.h launcher = this.$fileLauncher;
+        try {
+            Intent createIntent = fileChooserParams.createIntent();
+            Intrinsics.checkNotNullExpressionValue(createIntent, "createIntent(...)");
+            launcher.a(createIntent);
+            obj = Boolean.TRUE;
+        } catch (Throwable th) {
+            obj = ResultKt.createFailure(th);
+        }
+        // If launching threw, the callback is cleared and answered with null. Returning false
+        // tells the WebView no chooser is shown.
+        if (K4.g_2.a(obj) != null) {
+            mutableState.setValue(null);
+            valueCallback.onReceiveValue(null);
+            obj = Boolean.FALSE;
+        }
+        return ((Boolean) obj).booleanValue();
+    }
+}

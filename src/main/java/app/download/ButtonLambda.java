@@ -1,0 +1,51 @@
+package app.download;
+
+import V.S_2;
+
+import K4.Unit;
+
+import W4.Function3;
+
+import X4.Intrinsics;
+
+/**
+ * Content for two buttons, chosen by kind. Kind 0 shows "Try again now" inside a Button; any other
+ * value shows "Take photos" inside an OutlinedButton.
+ */
+public final class ButtonLambda implements Function3 {
+    public static final ButtonLambda tryAgainButton = new ButtonLambda(0);
+    public static final ButtonLambda takePhotosButton = new ButtonLambda(1);
+    public final int kind;
+
+    public ButtonLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                S_2 rowScope = (S_2) obj;
+                i0.p_2 composer = (i0.p_2) obj2;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                // 17 masks bits 16 and 1. The text is skipped only when bit 16 is set, bit 1 is
+                // clear and composer.B() holds.
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    g0.F1_2.b("Try again now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            default:
+                S_2 rowScope2 = (S_2) obj;
+                i0.p_2 composer2 = (i0.p_2) obj2;
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    g0.F1_2.b("Take photos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.download;
+
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+
+import i0.D_2;
+import i0.E_2;
+
+import app.core.g0_2;
+
+/**
+ * Dispose action that tears the WebView down when it leaves composition.
+ */
+public final class WebViewDisposer implements D_2 {
+    public final boolean $ignoreFailure$inlined;
+    public final WebView $webView$inlined;
+    public final W4.a_2 shouldClearHistory;
+
+    @Override
+    public final void a() {
+        boolean z = this.$ignoreFailure$inlined;
+        WebView webView2 = this.$webView$inlined;
+        if (z) {
+            try {
+                int feature = x2.b_2.a;
+                // Without this WebView feature the call throws, and the catch below swallows it.
+                if (!y2.n_2.c.b()) {
+                    throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+                }
+                y2.o_2.a.createWebView(webView2).removeWebMessageListener("SochApp");
+            } catch (Throwable th) {
+                // A failure to remove the listener is ignored so the rest of the teardown still
+                // runs.
+                g0_2.a(th);
+            }
+        }
+        webView2.stopLoading();
+        // The supplier is asked at dispose time, not at construction.
+        if (((Boolean) this.shouldClearHistory.b()).booleanValue()) {
+            webView2.clearCache(true);
+            webView2.clearHistory();
+        }
+        // The view is removed from its parent before destroy.
+        ViewParent parent = webView2.getParent();
+        ViewGroup viewGroup;
+        if (parent instanceof ViewGroup) {
+            viewGroup = (ViewGroup) parent;
+        } else {
+            viewGroup = null;
+        }
+        if (viewGroup != null) {
+            viewGroup.removeView(webView2);
+        }
+        webView2.destroy();
+    }
+
+    public WebViewDisposer(boolean z, E_2 scope, WebView webView, W4.a_2 function0) {
+        this.$ignoreFailure$inlined = z;
+        this.$webView$inlined = webView;
+        this.shouldClearHistory = function0;
+    }
+}

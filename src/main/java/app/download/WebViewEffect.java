@@ -1,0 +1,117 @@
+package app.download;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import i0.DisposableEffectScope;
+import i0.T_2;
+
+import java.util.Collections;
+import java.util.Set;
+
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+import h5.CoroutineScope;
+
+import m5.ContextScope;
+
+import W4.Function0;
+import W4.Function1;
+import W4.Function3;
+
+import app.core.UrlUtils;
+
+import X4.Intrinsics;
+
+/**
+ * Wires a WebView for one effect run: the optional script bridge, the page and chrome clients, the
+ * download listener and the first load. It returns the object that undoes this on dispose.
+ */
+public final class WebViewEffect implements Function1 {
+    public final boolean $bridgeEnabled;
+    public final Context $context;
+    public final T_2 $errorMessage;
+    public final T_2 $fileCallback;
+    public final c.h $fileLauncher;
+    public final Function3 $launcher;
+    public final T_2 $loading;
+    public final Function0 $onDispose;
+    public final Function0 $onLoadEnd;
+    public final Function0 $onLoadStart;
+    public final Function0 $onPageDone;
+    public final Function0 $onReload;
+    public final RetryState $pageState;
+    public final T_2 $progress;
+    public final T_2 $retryCount;
+    public final WebView $this_AndroidView;
+    public final String $url;
+    public final CoroutineScope scope;
+
+    public WebViewEffect(boolean z, WebView webView, String str, Function0 function0, Function0 function02, ContextScope contextScope, Function3 function3, Context context, Function0 function03, RetryState retryState, Function0 function04, T_2 mutableState, T_2 mutableState2, T_2 mutableState3, T_2 mutableState4, T_2 mutableState5, c.h activityResultLauncher, Function0 function05) {
+        this.$bridgeEnabled = z;
+        this.$this_AndroidView = webView;
+        this.$url = str;
+        this.$onLoadStart = function0;
+        this.$onLoadEnd = function02;
+        this.scope = contextScope;
+        this.$launcher = function3;
+        this.$context = context;
+        this.$onPageDone = function03;
+        this.$pageState = retryState;
+        this.$onReload = function04;
+        this.$errorMessage = mutableState;
+        this.$loading = mutableState2;
+        this.$retryCount = mutableState3;
+        this.$progress = mutableState4;
+        this.$fileCallback = mutableState5;
+        this.$fileLauncher = activityResultLauncher;
+        this.$onDispose = function05;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+        boolean z = this.$bridgeEnabled;
+        WebView webView = this.$this_AndroidView;
+        String str = this.$url;
+        CoroutineScope coroutineScope = this.scope;
+        Function3 function3 = this.$launcher;
+        Context context = this.$context;
+        // The bridge is added only when enabled. The origin taken from the home URL must be
+        // non-null, or checkNotNull throws.
+        if (z) {
+            String origin = UrlUtils.getOrigin(str);
+            Intrinsics.checkNotNull(origin);
+            // Only pages from the home origin get window.SochApp, so frames from other origins
+            // cannot post to the app.
+            Set singleton = Collections.singleton(origin);
+            Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
+            WebViewDependencies webViewDependencies = new WebViewDependencies(this.$onLoadStart, this.$onLoadEnd, (ContextScope) coroutineScope, function3, context);
+            // Reading this field initializes the WebView compatibility class.
+            int compatField = x2.b_2.a;
+            // When this check fails, the whole effect throws instead of carrying on without the
+            // bridge.
+            if (!y2.n_2.c.b()) {
+                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+            }
+            // Lets page scripts on this origin post messages to the app as window.SochApp.
+            WebViewProviderBoundaryInterface provider = y2.o_2.a.createWebView(webView);
+            String[] origins = (String[]) singleton.toArray(new String[0]);
+            y2.k_2 listener = new y2.k_2();
+            listener.U = webViewDependencies;
+            provider.addWebMessageListener("SochApp", origins, new F5.a_2(listener));
+        }
+        // Clients are replaced on every run, so each one carries the current URL, callbacks and
+        // state holders.
+        webView.setWebViewClient(new AppWebViewClient(str, this.$onPageDone, this.$pageState, context, z, this.$onReload, this.$errorMessage, this.$loading, this.$retryCount));
+        webView.setWebChromeClient(new AppWebChromeClient(this.$progress, this.$fileCallback, this.$fileLauncher));
+        webView.setDownloadListener(new WebDownloadListener(str, context, (ContextScope) coroutineScope, function3));
+        // Only a WebView with no page yet is loaded, so a rerun keeps the current page and its
+        // history. The home URL gets a trailing slash appended.
+        if (webView.getUrl() == null) {
+            webView.loadUrl(str.concat("/"));
+        }
+        return new WebViewDisposer(z, disposableEffectScope, webView, this.$onDispose);
+    }
+}

@@ -1,0 +1,85 @@
+package app.photos;
+
+import V.S_2;
+
+import app.theme.AppColors;
+
+import g0.F1_2;
+
+import i0.p_2;
+
+/**
+ * Button labels chosen by index: 0 outlined sign out, 1 outlined check for updates, 2 text sign
+ * out, 3 cancel. Any other index falls into the default branch and shows "Cancel".
+ */
+public final class ButtonContent implements W4.f_2 {
+    public static final ButtonContent signOutOutlined = new ButtonContent(0);
+    public static final ButtonContent checkUpdatesOutlined = new ButtonContent(1);
+    public static final ButtonContent signOutText = new ButtonContent(2);
+    public static final ButtonContent cancelText = new ButtonContent(3);
+    public final int index;
+
+    public ButtonContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object m(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.index) {
+            case 0: {
+                // These casts throw ClassCastException if the caller passes another scope or
+                // composer type.
+                S_2 scope = (S_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$OutlinedButton");
+                // When the changed bits masked with 17 equal 16 and composer.B() holds, only
+                // composer.P() runs and no label is emitted.
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Red sign-out label. The argument 390 differs from the 6 used by the plain
+                    // labels, so copy it together with the color.
+                    F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                }
+                return K4.k_2.a;
+            }
+            case 1: {
+                S_2 scope = (S_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    F1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return K4.k_2.a;
+            }
+            case 2: {
+                S_2 scope = (S_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                }
+                return K4.k_2.a;
+            }
+            default: {
+                S_2 scope = (S_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    F1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.photos;
+
+import app.scan.ScanScreensKt;
+import app.ui.SettingsLayouts;
+
+import i0.p_2;
+import i0.q_2;
+
+/**
+ * Index 0 renders a card title and any other index a scan heading, both from $title.
+ */
+public final class PreviewContent implements W4.e_2 {
+    public final int $$changed;
+    public final int index;
+    public final String $title;
+
+    public PreviewContent(int changed, int index, String title) {
+        this.index = index;
+        this.$title = title;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object n(Object composerObj, Object changedObj) {
+        int index = this.index;
+        p_2 composer = (p_2) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (index) {
+            case 0: {
+                int changed = q_2.T(this.$$changed | 1);
+                SettingsLayouts.CardTitle(this.$title, composer, changed);
+                return K4.k_2.a;
+            }
+            default: {
+                int changed = q_2.T(this.$$changed | 1);
+                ScanScreensKt.Heading(this.$title, composer, changed);
+                return K4.k_2.a;
+            }
+        }
+    }
+}

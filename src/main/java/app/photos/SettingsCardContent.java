@@ -1,0 +1,142 @@
+package app.photos;
+
+import V.u_2;
+
+import app.auth.ActionRunner;
+import app.auth.LoginButtons;
+import app.auth.StateSetter;
+import app.capture2.Account;
+import app.capture2.AppSettings;
+import app.theme.AppColors;
+import app.ui.SettingsLayouts;
+
+import g0.D_2;
+import g0.F1_2;
+import g0.w_2;
+
+import i0.L0_2;
+import i0.M0_2;
+import i0.T_2;
+import i0.p_2;
+
+import app.core.x4_2;
+
+import app.scan.x0_2;
+
+/**
+ * Card bodies by index. For index 0, $subject is a nullable Account, the first state holds
+ * AppSettings, and the second state feeds the sign-out StateSetter. For other indexes, $subject is
+ * the SettingsViewModel, the first state is a Boolean busy flag, and the second state is a
+ * nullable StatusLine.
+ */
+public final class SettingsCardContent implements W4.f_2 {
+    public final int index;
+    public final Object $subject;
+    public final L0_2 $firstState;
+    public final L0_2 $secondState;
+
+    public SettingsCardContent(Object subject, T_2 firstState, T_2 secondState, int index) {
+        this.index = index;
+        this.$subject = subject;
+        this.$firstState = firstState;
+        this.$secondState = secondState;
+    }
+
+    @Override
+    public final Object m(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.index) {
+            case 0: {
+                u_2 scope = (u_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$SettingsCard");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    SettingsLayouts.CardTitle("Signed in", composer, 6);
+                    Account account = (Account) this.$subject;
+                    String name;
+                    // A null account or a null display name shows an empty line instead of
+                    // failing. The detail line below follows the same rule.
+                    if (account == null || (name = account.displayName) == null) {
+                        name = "";
+                    }
+                    F1_2.b(name, null, 0L, x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    String detail;
+                    if (account == null || (detail = account.detail) == null) {
+                        detail = "";
+                    }
+                    long detailSize = x0_2.b(14);
+                    M0_2 colorsLocal = w_2.a;
+                    F1_2.b(detail, null, ((g0.u_2) composer.m(colorsLocal)).s, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    String host = f5.f_2.w(((AppSettings) this.$firstState.getValue()).baseUrl, "https://");
+                    long hostSize = x0_2.b(13);
+                    F1_2.b(host, null, ((g0.u_2) composer.m(colorsLocal)).s, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(u0.i_2.b, 12));
+                    // This U call and the t(false) after the lookup bracket it, so move them
+                    // together.
+                    composer.U(-470621318);
+                    // The StateSetter is built only when composer.K() returns i0.l_2.a. Nothing
+                    // ties it to $secondState, so a later, different state object still gets the
+                    // first setter.
+                    Object remembered = composer.K();
+                    if (remembered == i0.l_2.a) {
+                        remembered = new StateSetter((T_2) this.$secondState, 6);
+                        composer.g0(remembered);
+                    }
+                    W4.a_2 onClick = (W4.a_2) remembered;
+                    composer.t(false);
+                    D_2.e(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48), false, Z.e_2.a(10), null, null, null, null, null, SettingsComposables.signOutOutlinedButton, composer, 805306422, 500);
+                }
+                return K4.k_2.a;
+            }
+            default: {
+                u_2 scope = (u_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$SettingsCard");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    SettingsLayouts.CardTitle("Warehouse photos", composer, 6);
+                    long hintSize = x0_2.b(14);
+                    F1_2.b("Check that this phone can save photos to Brightline Hub.", null, 0L, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    u0.i_2 modifier = u0.i_2.b;
+                    // The same 10 sets both the spacer heights and the button corner size.
+                    float gap = 10;
+                    x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
+                    T_2 busyState = (T_2) this.$firstState;
+                    // The button is enabled only while the busy value is false. A null value would
+                    // throw when unboxed.
+                    boolean enabled = !(Boolean) busyState.getValue();
+                    u0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48);
+                    Z.d_2 shape = Z.e_2.a(gap);
+                    composer.U(-470606572);
+                    SettingsViewModel viewModel = (SettingsViewModel) this.$subject;
+                    // Unlike index 0, the ActionRunner is rebuilt whenever composer.i reports a
+                    // different view model.
+                    boolean changedViewModel = composer.i(viewModel);
+                    Object remembered = composer.K();
+                    if (changedViewModel || remembered == i0.l_2.a) {
+                        remembered = new ActionRunner(1, viewModel);
+                        composer.g0(remembered);
+                    }
+                    W4.a_2 onClick = (W4.a_2) remembered;
+                    composer.t(false);
+                    D_2.e(onClick, buttonModifier, enabled, shape, null, null, null, null, null, q0.f_2.b(composer, 1197871395, new LoginButtons(busyState, 2)), composer, 805306416, 496);
+                    StatusLine statusLine = (StatusLine) this.$secondState.getValue();
+                    // The status row and its 10-unit gap appear only when a StatusLine is present.
+                    // ok picks the success color; otherwise the danger color is used.
+                    if (statusLine != null) {
+                        x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
+                        long color = statusLine.ok ? AppColors.success : AppColors.danger;
+                        b1.k_2 fontWeight = b1.k_2.X;
+                        long statusSize = x0_2.b(14);
+                        F1_2.b(statusLine.text, null, color, statusSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    }
+                }
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.photos;
+
+import M0.H_2;
+import M0.Y_2;
+
+import V.K_2;
+import V.t_2;
+
+import app.capture2.Account;
+import app.ui.SettingsLayouts;
+
+import i0.L0_2;
+import i0.T_2;
+import i0.e0;
+import i0.p_2;
+import i0.q_2;
+import i0.u0_2;
+
+import app.core.X3_2;
+import app.core.x4_2;
+
+/**
+ * Scrollable column of four settings cards: account, warehouse check, free-space slider and app
+ * version.
+ */
+public final class SettingsScreenContent implements W4.f_2 {
+    public final Account $account;
+    public final L0_2 $settingsState;
+    public final T_2 $signOutDialog;
+    public final SettingsViewModel $viewModel;
+    public final L0_2 $busy;
+    public final L0_2 $statusLine;
+    public final String $versionLabel;
+    public final W4.a_2 $onCheckUpdates;
+
+    public SettingsScreenContent(Account account, T_2 settingsState, T_2 signOutDialog, SettingsViewModel viewModel, T_2 busy, T_2 statusLine, String versionLabel, W4.a_2 onCheckUpdates) {
+        this.$account = account;
+        this.$settingsState = settingsState;
+        this.$signOutDialog = signOutDialog;
+        this.$viewModel = viewModel;
+        this.$busy = busy;
+        this.$statusLine = statusLine;
+        this.$versionLabel = versionLabel;
+        this.$onCheckUpdates = onCheckUpdates;
+    }
+
+    @Override
+    public final Object m(Object paddingObj, Object composerObj, Object changedObj) {
+        K_2 padding = (K_2) paddingObj;
+        p_2 composer = (p_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
+        X4.h.e(padding, "padding");
+        // If the padding bits (6) are unset, 4 or 2 is added depending on composer.g(padding).
+        // Example: 16 with g false becomes 18, and 18 & 19 equals 18, so the body is skipped when
+        // composer.B() holds.
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            u0.i_2 modifier = u0.i_2.b;
+            u0.l_2 scrolled = X3_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b, padding), X3_2.a(composer));
+            // The value 16 sets both the outer padding and the gap between cards.
+            float spacing = 16;
+            u0.l_2 padded = androidx.compose.foundation.layout.a_2.e(scrolled, spacing);
+            V.f_2 arrangement = V.k_2.a;
+            V.h spacedBy = new V.h(spacing);
+            // The groups opened here by U are closed by the t calls after the cards, so add or
+            // remove them in pairs.
+            composer.U(-483455358);
+            H_2 measurePolicy = t_2.a(spacedBy, u0.a_2.a0, composer);
+            composer.U(-1323940314);
+            int compoundKey = composer.P;
+            e0 locals = composer.p();
+            O0.j_2.f.getClass();
+            O0.n_2 nodeFactory = O0.i_2.b;
+            q0.a_2 content = Y_2.i(padded);
+            // Only an i0.d_2 applier is accepted. Otherwise q_2.G() is called, and a
+            // NullPointerException is thrown if it returns.
+            if (!(composer.a instanceof i0.d_2)) {
+                q_2.G();
+                throw null;
+            }
+            composer.X();
+            if (composer.O_3) {
+                composer.o(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            q_2.S(O0.i_2.e, composer, measurePolicy);
+            q_2.S(O0.i_2.d, composer, locals);
+            O0.h setKey = O0.i_2.f;
+            // The compound key is written on insert, or when the stored value differs from it.
+            if (composer.O_3 || !X4.h.a(composer.K(), Integer.valueOf(compoundKey))) {
+                H.j_2.p(compoundKey, composer, compoundKey, setKey);
+            }
+            content.m(new u0_2(composer), composer, 0);
+            composer.U(2058660585);
+            T_2 settingsState = (T_2) this.$settingsState;
+            Account account = this.$account;
+            T_2 signOutDialog = this.$signOutDialog;
+            // The same settingsState object feeds both the account card and the free-space card.
+            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 867751290, new SettingsCardContent(account, settingsState, signOutDialog, 0)), composer, 6);
+            T_2 busy = (T_2) this.$busy;
+            T_2 statusLine = (T_2) this.$statusLine;
+            SettingsViewModel viewModel = this.$viewModel;
+            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1174143921, new SettingsCardContent(viewModel, busy, statusLine, 1)), composer, 6);
+            SettingsLayouts.SettingsCard(q0.f_2.b(composer, -981983502, new SettingsSectionContent(viewModel, 0, settingsState)), composer, 6);
+            String versionLabel = this.$versionLabel;
+            W4.a_2 onCheckUpdates = this.$onCheckUpdates;
+            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1156856371, new SettingsSectionContent(versionLabel, 1, onCheckUpdates)), composer, 6);
+            x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+            composer.t(false);
+            composer.t(true);
+            composer.t(false);
+            composer.t(false);
+        }
+        return K4.k_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.photos;
+
+import V.S_2;
+import V.u_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.auth.InputCallback;
+import app.capture2.AppSettings;
+import app.scan2.ScanScreenComposables;
+import app.ui.SettingsLayouts;
+
+import g0.D_2;
+import g0.F1_2;
+import g0.N0_2;
+
+import i0.L0_2;
+import i0.p_2;
+
+import app.core.x4_2;
+
+import app.scan.x0_2;
+
+/**
+ * Section bodies by index. For 0, $first is the SettingsViewModel and $second the AppSettings
+ * state. For 1, $first is the version text and $second the update callback. For others, both are
+ * click callbacks for the header buttons. Indexes 0 and 1 expect a u_2 scope and the others an
+ * S_2; a mismatch throws ClassCastException.
+ */
+public final class SettingsSectionContent implements W4.f_2 {
+    public final int index;
+    public final Object $first;
+    public final Object $second;
+
+    public SettingsSectionContent(Object first, int index, Object second) {
+        this.index = index;
+        this.$first = first;
+        this.$second = second;
+    }
+
+    @Override
+    public final Object m(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.index) {
+            case 0: {
+                u_2 scope = (u_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$SettingsCard");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    SettingsLayouts.CardTitle("Free up phone space", composer, 6);
+                    L0_2 settingsState = (L0_2) this.$second;
+                    // Pluralized by count: 1 gives "1 day" and 7 gives "7 days". Each read goes to
+                    // the state, so the text matches the current settings.
+                    String description = "Delete photos from the phone " + ((AppSettings) settingsState.getValue()).purgeAfterDays + " day"
+                            + (((AppSettings) settingsState.getValue()).purgeAfterDays == 1 ? "" : "s")
+                            + " after they upload. They stay safe in Brightline Hub.";
+                    long textSize = x0_2.b(14);
+                    F1_2.b(description, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    // The int day count is widened to float for the slider, whose range is 1.0 to
+                    // 30.0.
+                    float days = ((AppSettings) settingsState.getValue()).purgeAfterDays;
+                    composer.U(-470572635);
+                    SettingsViewModel viewModel = (SettingsViewModel) this.$first;
+                    boolean changedViewModel = composer.i(viewModel);
+                    Object remembered = composer.K();
+                    // The InputCallback is rebuilt when composer.i reports a different view model,
+                    // so it writes to the current one.
+                    if (changedViewModel || remembered == i0.l_2.a) {
+                        remembered = new InputCallback(1, viewModel);
+                        composer.g0(remembered);
+                    }
+                    W4.c_2 onValueChange = (W4.c_2) remembered;
+                    composer.t(false);
+                    N0_2.b(days, onValueChange, null, false, new c5.a_2(1.0f, 30.0f), 28, null, null, null, composer, 196608);
+                }
+                return K4.k_2.a;
+            }
+            case 1: {
+                u_2 scope = (u_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$SettingsCard");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    SettingsLayouts.CardTitle("App", composer, 6);
+                    long textSize = x0_2.b(14);
+                    F1_2.b((String) this.$first, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(u0.i_2.b, 8));
+                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Z.d_2 shape = Z.e_2.a(10);
+                    q0.a_2 content = SettingsComposables.checkUpdatesOutlinedButton;
+                    D_2.e((W4.a_2) this.$second, fillWidth, false, shape, null, null, null, null, null, content, composer, 805306416, 500);
+                }
+                return K4.k_2.a;
+            }
+            default: {
+                S_2 scope = (S_2) scopeObj;
+                p_2 composer = (p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                X4.h.e(scope, "$this$BrandHeader");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    q0.a_2 photosContent = ScanScreenComposables.photosButtonLambda;
+                    D_2.h((W4.a_2) this.$first, null, false, null, null, null, null, null, null, photosContent, composer, 805306368, 510);
+                    q0.a_2 settingsContent = ScanScreenComposables.settingsIconLambda;
+                    D_2.c((W4.a_2) this.$second, null, false, null, null, settingsContent, composer, 196608);
+                }
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.photos;
+
+import app.auth.FlowModeCollector;
+import app.capture2.AppSettings;
+import app.data.CaptureRepository;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.O_2;
+
+import k5.F_2;
+import k5.K_2;
+import k5.N_2;
+import k5.V_2;
+import k5.Y_2;
+
+public final class SettingsViewModel extends AndroidViewModel {
+    public final CaptureRepository repository;
+    public final F_2 accountInfoFlow;
+    public final Y_2 warehouseState;
+    public final F_2 warehouseFlow;
+    public final Y_2 uploadState;
+    public final F_2 uploadFlow;
+
+    public SettingsViewModel(Application app) {
+        super(app);
+        X4.h.e(app, "app");
+        // Each view model builds its own CaptureRepository from the application.
+        this.repository = new CaptureRepository(app);
+        g2.a_2 scope = O_2.h(this);
+        V_2 whileSubscribed = N_2.a(5000L, 2);
+        AppSettings initialSettings = new AppSettings();
+        // Derived from the repository's settings flow in this view model's scope, with a new
+        // AppSettings passed as the last argument.
+        this.accountInfoFlow = K_2.l((FlowModeCollector) this.repository.settingsFlow, scope, whileSubscribed, initialSettings);
+        // warehouseState starts as null and uploadState as FALSE. Each F_2 field is built from the
+        // state object created just before it.
+        Y_2 warehouse = K_2.b(null);
+        this.warehouseState = warehouse;
+        this.warehouseFlow = new F_2(warehouse);
+        Y_2 upload = K_2.b(Boolean.FALSE);
+        this.uploadState = upload;
+        this.uploadFlow = new F_2(upload);
+    }
+}

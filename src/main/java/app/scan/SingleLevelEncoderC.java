@@ -1,0 +1,25 @@
+package app.scan;
+
+import java.util.HashMap;
+
+import app.encoding.EncodeContext;
+import app.encoding.ValueEncoder;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2;
+
+public final class SingleLevelEncoderC implements ValueEncoder {
+    public static final SingleLevelEncoderC INSTANCE = new SingleLevelEncoderC();
+
+    static {
+        // INSTANCE is created before this block runs. Tags 1 and 2 are chained here.
+        HashMap map = F0_2.i(FieldTag.class, new FieldTagValue(1));
+        map = F0_2.i(FieldTag.class, F0_2.m(map, 2));
+        F0_2.r(map);
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        F0_2.p(value);
+        EncodeContext context = (EncodeContext) target;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.scan2;
+
+import app.scan.ScanScreensKt;
+
+public final class ActionLambda implements W4.e_2 {
+    public final int kind;
+    public final W4.a_2 callback;
+    public final int flags;
+
+    public ActionLambda(W4.a_2 callback, int flags, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changedValue) {
+        // Kind 0 shows CameraPermissionPrompt; every other kind shows ShutterButton with the same
+        // callback. Both set the lowest bit of flags before passing it through i0.q_2.T.
+        switch (this.kind) {
+            case 0: {
+                i0.p_2 composer1 = (i0.p_2) composer;
+                ((Integer) changedValue).intValue();
+                int v = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.CameraPermissionPrompt(this.callback, composer1, v);
+                return K4.k_2.a;
+            }
+            default: {
+                i0.p_2 composer1 = (i0.p_2) composer;
+                ((Integer) changedValue).intValue();
+                int v = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.ShutterButton(this.callback, composer1, v);
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.scan2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lanlavo.imagecollector.data.AppDatabase;
+
+import app.auth.FlowModeCollector;
+import app.capture2.CaptureDao;
+import app.capture2.CaptureRepository;
+import app.capture2.CapturesCallable;
+import app.channelflow.LatestTransformFlow;
+import app.context.EmptyContext;
+import app.flow.WrappedFlow;
+import app.launch.Launcher;
+import app.room.RoomFlowLoader;
+import app.room.RoomSqlQuery;
+import app.room.SqlDatabase;
+import app.stateflow.FlowDefaults;
+import app.stateflow.Flows;
+import app.stateflow.ScopedFlow;
+import app.stateflow.ScopedFlowBlock;
+import app.stateflow.SharingStartedPolicy;
+import app.stateflow.StateCell;
+import app.stateflow.StateFlowBase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * State for the scan screen: the lookup state, the error text, live counts of pending and failed
+ * captures, and the mode. Each is exposed read-only over a private mutable cell.
+ */
+public final class CaptureViewModel extends AndroidViewModel {
+    public final CaptureDao captureDao;
+    public final CaptureRepository captureRepository;
+    public final CaptureRepository storage;
+    public final StateCell mutableScanState;
+    public final StateFlowBase scanState;
+    public final StateCell mutableErrorMessage;
+    public final StateFlowBase errorMessage;
+    public final StateFlowBase pendingCount;
+    public final StateFlowBase failedCount;
+    public final StateFlowBase modeState;
+
+    public CaptureViewModel(Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+        captureDao = AppDatabase.Companion.getInstance(app).captureDao();
+        captureRepository = new CaptureRepository(app, captureDao);
+        // A second repository, separate from the DAO-backed one. Its only use here is to supply
+        // the mode flow.
+        storage = new CaptureRepository(app);
+        mutableScanState = Flows.mutableStateFlow(Idle.INSTANCE);
+        scanState = new StateFlowBase(mutableScanState);
+        mutableErrorMessage = Flows.mutableStateFlow(null);
+        errorMessage = new StateFlowBase(mutableErrorMessage);
+        // Pending means QUEUED or UPLOADING. FAILED is counted on its own, so a capture falls into
+        // at most one of the two counts.
+        RoomSqlQuery pendingQuery = RoomSqlQuery.acquire("SELECT COUNT(*) FROM captures WHERE status IN ('QUEUED', 'UPLOADING')", 0);
+        String[] pendingTables = {"captures"};
+        CapturesCallable pendingCallable = new CapturesCallable(captureDao, pendingQuery, 5);
+        SqlDatabase database;
+        RoomFlowLoader pendingLoader = new RoomFlowLoader(database = (SqlDatabase) captureDao.database, pendingTables, pendingCallable, null);
+        // Shows 0 until the first query result arrives. whileSubscribed gets a 5000 ms timeout and
+        // runs in viewModelScope, so the query ends with the view model.
+        pendingCount = Flows.stateIn(new WrappedFlow(2, pendingLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
+        RoomSqlQuery failedQuery = RoomSqlQuery.acquire("SELECT COUNT(*) FROM captures WHERE status = 'FAILED'", 0);
+        String[] failedTables = {"captures"};
+        CapturesCallable failedCallable = new CapturesCallable(captureDao, failedQuery, 6);
+        RoomFlowLoader failedLoader = new RoomFlowLoader(database, failedTables, failedCallable, null);
+        failedCount = Flows.stateIn(new WrappedFlow(2, failedLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
+        ScopedFlow modeFlow = new ScopedFlow((FlowModeCollector) storage.modeCollector, this, 3);
+        ScopedFlowBlock modeBlock = new ScopedFlowBlock(null, this);
+        int defaultValue = FlowDefaults.DEFAULT;
+        // The mode also starts at 0 and is shared on the same 5000 ms policy as the counts.
+        modeState = Flows.stateIn(new LatestTransformFlow(modeBlock, modeFlow, EmptyContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
+    }
+
+    /**
+     * Puts the screen back to Idle, whatever state it was in.
+     */
+    public final void resetScanState() {
+        this.mutableScanState.updateState(null, Idle.INSTANCE);
+    }
+
+    public final void submitBarcode(String str) {
+        Intrinsics.checkNotNullParameter(str, "barcode");
+        // The state is set to LookingUp before the launch, so the UI reflects the request even
+        // before the coroutine runs.
+        this.mutableScanState.updateState(null, new LookingUp(str));
+        // Each call launches a new coroutine. Nothing here cancels an earlier lookup that is still
+        // running.
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SignInStateCoroutine(this, str, null), 3);
+    }
+}

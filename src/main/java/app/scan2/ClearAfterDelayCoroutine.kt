@@ -1,0 +1,19 @@
+package app.scan2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.scan.vibrate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ClearAfterDelayCoroutine(private val context: Context, private val repository: CaptureViewModel, private val tokenState: MutableState<String?>, ) :
+	suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		// A message is cleared only if one is set: vibrate, wait 1.5 seconds, then reset.
+		if (tokenState.value != null) {
+			vibrate(context, durationMs = 60L)
+			delay(1500)
+			repository.mutableErrorMessage.value = null
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package app.scan2;
+
+/** Lookup state for a scanned barcode that has no match. */
+public final class NotFound implements LookupState {
+    public final String barcode;
+
+    public NotFound(String barcode) {
+        X4.h.e(barcode, "barcode");
+        this.barcode = barcode;
+    }
+
+    /**
+     * Equality is decided by the barcode alone, so two NotFound states for the same code are
+     * equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NotFound)) return false;
+        NotFound other2 = (NotFound) other;
+        return X4.h.a(this.barcode, other2.barcode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the barcode, which keeps it consistent with equals.
+        return this.barcode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return H.j_2.m(new StringBuilder("NotFound(barcode="), this.barcode, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package app.scan2;
+
+import app.scan.ScanScreensKt;
+
+/**
+ * Deferred call to ScanScreensKt.UploadStatus with the captured first, second and callback;
+ * changedValue must be an Integer but is not otherwise used.
+ */
+public final class PhotoTakenLambda implements W4.e_2 {
+    public final int first;
+    public final int second;
+    public final W4.a_2 callback;
+    public final int flags;
+
+    public PhotoTakenLambda(int first, int second, W4.a_2 callback, int flags) {
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changedValue) {
+        i0.p_2 composer1 = (i0.p_2) composer;
+        ((Integer) changedValue).intValue();
+        int v = i0.q_2.T(this.flags | 1);
+        ScanScreensKt.UploadStatus(this.first, this.second, this.callback, composer1, v);
+        return K4.k_2.a;
+    }
+}

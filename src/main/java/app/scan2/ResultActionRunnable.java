@@ -1,0 +1,45 @@
+package app.scan2;
+
+import k5.Y_2;
+
+public final class ResultActionRunnable implements W4.a_2 {
+    public final int kind;
+    public final CaptureViewModel viewModel;
+    public final LookupState result;
+
+    public ResultActionRunnable(CaptureViewModel viewModel, LookupState result, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.result = result;
+    }
+
+    @Override
+    public final Object b() {
+        // Kind 0 expects a Review and any other kind a LookupFailed; a mismatched result throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                Review review = (Review) this.result;
+                String barcode = review.barcode;
+                CaptureViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                X4.h.e(barcode, "barcode");
+                String str = review.style;
+                X4.h.e(str, "style");
+                // Returns to AwaitingPhoto with the same barcode and style, dropping the photo and
+                // clientId.
+                AwaitingPhoto awaitingPhoto = new AwaitingPhoto(barcode, str);
+                Y_2 mutableStateFlow = viewModel.mutableScanState;
+                mutableStateFlow.getClass();
+                mutableStateFlow.l(null, awaitingPhoto);
+                return K4.k_2.a;
+            }
+            default: {
+                String barcode2 = ((LookupFailed) this.result).barcode;
+                // Looks the same barcode up again.
+                this.viewModel.submitBarcode(barcode2);
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.scan2;
+
+import androidx.lifecycle.O_2;
+
+import k5.Y_2;
+
+public final class ResultCheckAction implements W4.a_2 {
+    public final int kind;
+    public final CaptureViewModel viewModel;
+
+    public ResultCheckAction(CaptureViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        // Case 0 saves the reviewed capture; the others return to the scanner.
+        switch (this.kind) {
+            case 0: {
+                Y_2 mutableStateFlow = this.viewModel.mutableScanState;
+                // Any other state, such as Idle after an earlier save, leaves everything
+                // untouched.
+                Object lookupState = mutableStateFlow.getValue();
+                Review review = null;
+                if (lookupState instanceof Review) {
+                    review = (Review) lookupState;
+                }
+                if (review != null) {
+                    CaptureViewModel viewModel = this.viewModel;
+                    // The state becomes Idle before the save is launched, so a second call finds
+                    // no Review and cannot start a second save.
+                    mutableStateFlow.l(null, Idle.INSTANCE);
+                    // The save coroutine gets the Review captured above, so resetting the state
+                    // does not lose its data.
+                    h5.z_2.p(O_2.h(viewModel), null, 0, new SaveCaptureCoroutine(viewModel, review, null), 3);
+                }
+                return K4.k_2.a;
+            }
+            case 1: {
+                this.viewModel.resetScanState();
+                return K4.k_2.a;
+            }
+            case 2: {
+                this.viewModel.resetScanState();
+                return K4.k_2.a;
+            }
+            case 3: {
+                this.viewModel.resetScanState();
+                return K4.k_2.a;
+            }
+            default: {
+                this.viewModel.resetScanState();
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.scan2;
+
+import java.io.File;
+
+/** A matched barcode with its captured photo, ready to save. */
+public final class Review implements LookupState {
+    public final String barcode;
+    public final String style;
+    public final File photo;
+    public final String clientId;
+
+    public Review(String barcode, String style, File photo, String clientId) {
+        X4.h.e(barcode, "barcode");
+        X4.h.e(style, "style");
+        this.barcode = barcode;
+        this.style = style;
+        this.photo = photo;
+        this.clientId = clientId;
+    }
+
+    /**
+     * All four fields take part, so the same barcode with a new photo counts as a different state.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Review)) return false;
+        Review other2 = (Review) other;
+        if (!X4.h.a(this.barcode, other2.barcode)) return false;
+        if (!X4.h.a(this.style, other2.style)) return false;
+        if (!X4.h.a(this.photo, other2.photo)) return false;
+        return X4.h.a(this.clientId, other2.clientId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // photo and clientId are dereferenced directly, so hashing needs both non-null even though
+        // the constructor stores them as given.
+        int result = this.barcode.hashCode();
+        return this.clientId.hashCode() + ((this.photo.hashCode() + H.j_2.f(result * 31, 31, this.style)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Review(barcode=" + this.barcode + ", style=" + this.style + ", photo=" + this.photo + ", clientId=" + this.clientId + ")";
+    }
+}

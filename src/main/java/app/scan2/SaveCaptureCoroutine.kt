@@ -1,0 +1,44 @@
+package app.scan2
+
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+internal class SaveCaptureCoroutine(
+    private val repository: CaptureViewModel,
+    private val request: CaptureRequest,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val photoId = repository.captureRepository.nextFileName(request.recordKey)
+        val photoDirectory = File(repository.captureRepository.context.filesDir, "captures").apply { mkdirs() }
+        val photo = File(photoDirectory, photoId)
+        photo.parentFile?.mkdirs()
+        // Removes a leftover file with the same name so the move starts from an empty target.
+        if (photo.exists()) photo.delete()
+
+        // renameTo can fail, for example across filesystems; copying and then deleting the source
+        // is the fallback.
+        if (!request.sourceFile.renameTo(photo)) {
+            val copied = runCatching {
+                request.sourceFile.copyTo(photo, overwrite = true)
+                request.sourceFile.delete()
+                true
+            }.getOrDefault(false)
+            // The capture is not saved when it could not be moved into place.
+            if (!copied) return
+        }
+
+        val account = repository.storage.accountStore.currentAccount()
+        repository.captureRepository.saveCapture(
+            recordKey = request.recordKey,
+            recordDate = request.recordDate,
+            skuPrefix = request.skuPrefix,
+            photoId = photoId,
+            file = photo,
+            accountEmail = account?.email,
+        )
+        // mutableErrorMessage carries the saved photo id; ClearAfterDelayCoroutine later resets it
+        // to null.
+        repository.mutableErrorMessage.value = photoId
+    }
+}

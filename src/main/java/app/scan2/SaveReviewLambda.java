@@ -1,0 +1,60 @@
+package app.scan2;
+
+import app.scan.ScanScreensKt;
+
+public final class SaveReviewLambda implements W4.e_2 {
+    public final int kind;
+    public final W4.a_2 onSave;
+    public final W4.a_2 onRetake;
+    public final Object viewModel;
+    public final Object style;
+    public final int flags;
+
+    /**
+     * Kind 0: the field viewModel holds the first string and style the second, both passed on to
+     * PhotoCaptureScreen.
+     */
+    public SaveReviewLambda(String viewModel, String style, W4.a_2 onSave, W4.a_2 onRetake, int flags) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.style = style;
+        this.onSave = onSave;
+        this.onRetake = onRetake;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 1: the field viewModel holds the cancel callback and style the CaptureViewModel; n
+     * casts them back accordingly.
+     */
+    public SaveReviewLambda(W4.a_2 onSave, W4.a_2 onRetake, W4.a_2 viewModel, CaptureViewModel style, int flags) {
+        this.kind = 1;
+        this.onSave = onSave;
+        this.onRetake = onRetake;
+        this.viewModel = viewModel;
+        this.style = style;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object n(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                i0.p_2 composer = (i0.p_2) p0;
+                ((Integer) p1).intValue();
+                int v = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.PhotoCaptureScreen((String) this.viewModel, (String) this.style, this.onSave, this.onRetake, composer, v);
+                return K4.k_2.a;
+            }
+            default: {
+                i0.p_2 composer = (i0.p_2) p0;
+                ((Integer) p1).getClass();
+                int v = i0.q_2.T(this.flags | 1);
+                W4.a_2 onCancel = (W4.a_2) this.viewModel;
+                CaptureViewModel viewModel = (CaptureViewModel) this.style;
+                ScanScreensKt.CameraScanRoute(this.onSave, this.onRetake, onCancel, viewModel, composer, v);
+                return K4.k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package camera.stream;
+
+import E1.d_2;
+
+import G1.a_2;
+
+import H.i_2;
+import H.k_2;
+import H.s_2;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import app.core.N_2;
+
+import x.g_2;
+import x.h;
+
+/**
+ * The value of kind decides how target and payload are cast, so all three must come from the same
+ * caller.
+ */
+public final class ActionCallback
+implements a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ActionCallback(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void a(Object result) {
+        // Any kind other than 0 or 1 runs the default branch.
+        switch (this.kind) {
+            default: {
+                y.k_2 request = (y.k_2) result;
+                d_2 captureSession = (d_2) this.target;
+                boolean noPendingRequest = false;
+                captureSession.p(request);
+                I2.s_2 requestHolder = (I2.s_2) this.payload;
+                // The holder must have no request pending, otherwise the check fails before W is
+                // overwritten.
+                if (requestHolder.W == null) {
+                    noPendingRequest = true;
+                }
+                N_2.f("Pending request should be null", (boolean) noPendingRequest);
+                requestHolder.W = request;
+                break;
+            }
+            case 1: {
+                g_2 it = (g_2) result;
+                i_2 surfaceRegistry = (i_2) this.target;
+                surfaceRegistry.getClass();
+                s_2 surfaceHandle = (s_2) this.payload;
+                // The handle is closed before its surface is looked up, and a missing entry means
+                // nothing more is done.
+                surfaceHandle.close();
+                Surface surface = (Surface) surfaceRegistry.h.remove((Object) surfaceHandle);
+                if (surface != null) {
+                    k_2 surfaceController = surfaceRegistry.a;
+                    surfaceController.d(true);
+                    surfaceController.c();
+                    surfaceController.r(surface, true);
+                    break;
+                }
+                break;
+            }
+            case 0: {
+                h cameraCaptureResult = (h) result;
+                Surface surface = (Surface) this.target;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
+                // Both are released once the result arrives, the surface before its texture.
+                surface.release();
+                surfaceTexture.release();
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package security.cert;
+
+import C5.d_2;
+
+import X4.h;
+
+import java.security.PublicKey;
+import java.security.cert.X509Certificate;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Finds an issuer by subject name, then confirms it by checking the signature with the issuer's
+ * public key.
+ */
+public final class CaIssuerIndex implements d_2 {
+
+    // CA certificates grouped by their subject principal
+    public final LinkedHashMap issuersByPrincipal;
+
+    /**
+     * An empty array gives an empty index, and every lookup then returns null.
+     */
+    public CaIssuerIndex(X509Certificate... caCerts) {
+        LinkedHashMap map = new LinkedHashMap();
+
+        int index = 0;
+        int length = caCerts.length;
+
+        while (true) {
+            while (index >= length) {
+                this.issuersByPrincipal = map;
+                return;
+            }
+
+            X509Certificate caCert = caCerts[index];
+            ++index;
+            javax.security.auth.x500.X500Principal subjectPrincipal = caCert.getSubjectX500Principal();
+
+            // Several CAs may share one subject, so each name maps to a set that keeps insertion
+            // order.
+            Set certsSet = (Set) map.get(subjectPrincipal);
+            if (certsSet == null) {
+                certsSet = new LinkedHashSet();
+                map.put(subjectPrincipal, certsSet);
+            }
+
+            certsSet.add(caCert);
+        }
+    }
+
+    // Returns the CA certificate whose public key verifies the given certificate, or null
+    @Override
+    public final X509Certificate a(X509Certificate certificate) {
+        javax.security.auth.x500.X500Principal issuerPrincipal = certificate.getIssuerX500Principal();
+        Set candidates = (Set) this.issuersByPrincipal.get(issuerPrincipal);
+        if (candidates == null) {
+            return null;
+        } else {
+            X509Certificate verifyingCert = null;
+
+            X509Certificate candidate;
+            // The first candidate in insertion order whose key verifies the certificate wins.
+            for (Object obj : (Iterable) candidates) {
+                candidate = (X509Certificate) obj;
+
+                // Any verification failure, such as a wrong key or an unsupported algorithm, skips
+                // to the next candidate.
+                try {
+                    PublicKey key = candidate.getPublicKey();
+                    certificate.verify(key);
+                } catch (Exception e) {
+                    continue;
+                }
+
+                verifyingCert = (X509Certificate) obj;
+                break;
+            }
+
+            candidate = verifyingCert;
+            return (X509Certificate) candidate;
+        }
+    }
+
+    /**
+     * Two indexes are equal when their name-to-certificate maps match.
+     */
+    public boolean equals(Object other) {
+        return other == this || (other instanceof CaIssuerIndex && h.a(((CaIssuerIndex) other).issuersByPrincipal, this.issuersByPrincipal));
+    }
+
+    public int hashCode() {
+        return this.issuersByPrincipal.hashCode();
+    }
+}
