@@ -23,18 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * Login and warehouse-access viewmodel.
  */
-class AuthViewModel(appContext: Application) : AndroidViewModel(appContext) {
-    internal val sessionRepository = CaptureRepository(appContext)
+class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
     private val accountDao = AppDatabase.getInstance(appContext).captureDao()
-    /**
-     * Starts from the stored account, so a saved sign-in shows before the server check finishes.
-     */
-    private val sessionState = MutableStateFlow<Account?>(
-        (sessionRepository.accountStore as AccountProvider).readAccount()
-    )
-    internal val messageState = MutableStateFlow(
-        LoginUiState(busy = false, error = null)
-    )
     /**
      * Shared eagerly for the life of viewModelScope; holds AppSettings() until the store first
      * emits.
@@ -45,13 +35,13 @@ class AuthViewModel(appContext: Application) : AndroidViewModel(appContext) {
     /**
      * Null until the store first emits, so readers must treat null as not yet loaded.
      */
-    val imageAccess = sessionRepository.settingsFlow.map { it.baseUrl }.stateIn(
+    @JvmField val imageAccess = sessionRepository.settingsFlow.map { it.baseUrl }.stateIn(
         viewModelScope, SharingStarted.Eagerly, null
     )
     private val addressState = MutableStateFlow<Account?>(null)
     internal var refreshJob: Job? = null
 
-    val sessionFlow = sessionState.asStateFlow()
+    @JvmField val sessionFlow = sessionState.asStateFlow()
     val messageFlow = messageState.asStateFlow()
 
     val addressFlow: StateFlow<Account?> = addressState.asStateFlow()
@@ -74,7 +64,7 @@ class AuthViewModel(appContext: Application) : AndroidViewModel(appContext) {
         val checker = sessionRepository
         // If saving fails, nothing else changes: no cookie, no queued upload, and the current
         // session stays.
-        if (!(checker.accountStore as AccountProvider).saveAccount(session)) {
+        if (!(checker.accountProvider as AccountProvider).saveAccount(session)) {
             messageState.value = LoginUiState(
                 busy = false,
                 error = "Could not keep the sign-in safely on this phone"
@@ -102,7 +92,7 @@ class AuthViewModel(appContext: Application) : AndroidViewModel(appContext) {
         // Errors while removing the stored fields are swallowed so web storage, cookies and
         // session state are still cleared.
         try {
-            (sessionRepository.accountStore as AccountProvider).preferences()
+            (sessionRepository.accountProvider as AccountProvider).preferences()
                 ?.edit()
                 ?.remove("session")
                 ?.remove("email")

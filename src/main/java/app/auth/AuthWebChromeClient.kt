@@ -32,7 +32,7 @@ class AuthWebChromeClient(
             // The popup WebView gets its own redirect client, built from the same values as this
             // one.
             webViewClient = RedirectWebViewClient(
-                `interface`, x, y, this
+                `interface`, this@AuthWebChromeClient.x, this@AuthWebChromeClient.y, this
             )
         }
         // Install the new WebView as the transport's target, then resume.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun AuthViewModel.clearSession(account: Account?) {
     val repository = sessionRepository
-    val baseUrl = repository.readSettings()
+    val baseUrl = repository.baseUrl()
     // With no account the server is not told, but local sign-out still runs.
     if (account != null) {
         withContext(Dispatchers.IO) {
-            LogoutRequest.send(baseUrl, account)
+            LogoutRequest(baseUrl, account, null).s(Unit)
         }
     }
     signOut()

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.capture.UploadComponents;
-import app.capture.UploadViewModel;
+import app.capture.CaptureViewModel;
 import app.login.LoginScreen;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The first and second fields are cast by id. Ids 0 and 1 expect a LoginViewModel and a String,
- * and any other id expects a Function0 and an UploadViewModel. A wrong pairing throws
+ * and any other id expects a Function0 and a CaptureViewModel. A wrong pairing throws
  * ClassCastException.
  */
 public final class ContentWrapper implements Function2 {
@@ -47,7 +47,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 {
                     int flags = i0.q_2.T(changed | 1);
-                    UploadComponents.ReadyContent((Function0) first, (UploadViewModel) second, composer, flags);
+                    UploadComponents.StatusSection((W4.a_2) first, (CaptureViewModel) second, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,11 +3,13 @@ package app.auth;
 import k5.h;
 import k5.i_2;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowModeCollector implements h {
     public final int mode;
-    public final h upstream;
+    public final Flow upstream;
 
-    public FlowModeCollector(h upstream, int mode) {
+    public FlowModeCollector(Flow upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }
@@ -19,7 +21,7 @@ public final class FlowModeCollector implements h {
         switch (this.mode) {
             case 0: {
                 TokenEmitter tokenEmitter = new TokenEmitter(collector, 0);
-                Object result = this.upstream.c(tokenEmitter, continuation);
+                Object result = this.upstream.collect(tokenEmitter, continuation);
                 if (result != P4.a_2.COROUTINE_SUSPENDED) {
                     return K4.k_2.a;
                 }
@@ -27,7 +29,7 @@ public final class FlowModeCollector implements h {
             }
             default: {
                 TokenEmitter tokenEmitter = new TokenEmitter(collector, 2);
-                Object result = this.upstream.c(tokenEmitter, continuation);
+                Object result = this.upstream.collect(tokenEmitter, continuation);
                 if (result != P4.a_2.COROUTINE_SUSPENDED) {
                     return K4.k_2.a;
                 }

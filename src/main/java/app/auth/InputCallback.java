@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * The type of target and of the incoming value depends on id, and a mismatch throws
  * ClassCastException.
  */
-public final class InputCallback implements Function1 {
+public final class InputCallback implements app.functions.Lambda1 {
     public final int id;
     public final Object target;
 
@@ -97,16 +97,16 @@ public final class InputCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                // Returns a fresh DisposeAction for the executor each time.
-                return new DisposeAction(10, (ExecutorService) target);
+                // Returns a fresh CleanupAction for the executor each time.
+                return new CleanupAction(10, (ExecutorService) target);
             default:
                 {
                     String code = (String) value;
                     CaptureViewModel captureViewModel = (CaptureViewModel) target;
                     // Codes that arrive while the capture state is not ReadyState are dropped, not
                     // queued.
-                    if (captureViewModel.state.getValue() instanceof ReadyState) {
-                        captureViewModel.submitCode(code);
+                    if (captureViewModel.scanState.getValue() instanceof ReadyState) {
+                        captureViewModel.submitBarcode(code);
                     }
                     return Unit.INSTANCE;
                 }

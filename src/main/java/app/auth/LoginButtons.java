@@ -13,7 +13,7 @@ import app.runtime.Composer;
 import app.runtime.MutableValueHolder;
 import app.runtime.ValueHolder;
 import app.scan.TextUnits;
-import app.server.ServerConfig;
+import app.capture2.AppSettings;
 import app.text.Strings;
 import app.ui.UiModifierRoot;
 
@@ -30,7 +30,7 @@ public final class LoginButtons implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // The variant picks the value type that state must hold: 0 needs a ServerConfig, 1 a
+        // The variant picks the value type that state must hold: 0 needs an AppSettings, 1 a
         // LoginUiState, any other a Boolean in a MutableValueHolder. A mismatch fails with a
         // ClassCastException when the content is composed.
         switch (this.variant) {
@@ -45,7 +45,7 @@ public final class LoginButtons implements Lambda3 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Labels.text("Server: ".concat(Strings.removePrefix(((ServerConfig) this.state.getValue()).url, "https://")), null, ((Palette) composer.consume(Locals.palette)).muted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Labels.text("Server: ".concat(Strings.removePrefix(((AppSettings) this.state.getValue()).baseUrl, "https://")), null, ((Palette) composer.consume(Locals.palette)).muted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return UnitValue.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;

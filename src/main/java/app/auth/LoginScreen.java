@@ -196,7 +196,7 @@ public final class LoginScreen implements Lambda2 {
         // The keyboard action and the sign-in button both go through onSignIn. The remembered
         // wrapper is rebuilt when onSignIn changes.
         if (submitChanged || rememberedSubmit == empty) {
-            rememberedSubmit = new SubmitAction(0, onSignInClick);
+            rememberedSubmit = new InputCallback(0, onSignInClick);
             composer.updateRememberedValue(rememberedSubmit);
         }
         Lambda1 submit = (Lambda1) rememberedSubmit;
@@ -299,7 +299,7 @@ public final class LoginScreen implements Lambda2 {
             }
             composer.endGroup(false);
             // This reveal button shows the server address from showStatus, which must hold a
-            // ServerConfig.
+            // AppSettings.
             Buttons.textButton((Lambda0) rememberedToggle, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -147339380, new LoginButtons((MutableValueHolder) this.showStatus, 0)), composer, 805306368, 510);
         }
         composer.endGroup(false);

@@ -4,7 +4,7 @@ import app.lang.Checks;
 
 // State of the sign-in screen. While busy, the sign-in button shows a spinner and the
 // sign-in buttons are disabled.
-public final class LoginUiState {
+public class LoginUiState {
     public final boolean busy;
     public final String error;
 

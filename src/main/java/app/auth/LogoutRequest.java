@@ -35,7 +35,7 @@ public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
     public final Object s(Object value) {
         g0_2.b(value);
         String base = f5.f_2.F(f5.f_2.E(this.baseUrl).toString(), '/');
-        String sessionId = this.session.sessionId;
+        String sessionId = this.session.session;
         try {
             E1.d_2 builder = new E1.d_2(5);
             builder.x(base + "/api/auth/logout");

@@ -25,7 +25,7 @@ import app.core.g0_2;
  * The types of first and second depend on id, and a mismatch throws ClassCastException. Every
  * branch returns Unit.
  */
-public final class NavigationActions implements Function0 {
+public final class NavigationActions implements app.functions.Lambda0 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -96,11 +96,11 @@ public final class NavigationActions implements Function0 {
                     LoginViewModel loginViewModel = (LoginViewModel) firstValue;
                     String base = (String) secondValue;
                     // getCookie can return null when no cookies exist for the base URL.
-                    String session = SessionParser.parse(CookieManager.getInstance().getCookie(base));
+                    String session = SessionParser.findSessionToken(CookieManager.getInstance().getCookie(base));
                     // Stores the cookie's session on the saved account when it differs
                     if (session != null) {
                         CaptureRepository repository = loginViewModel.sessionRepository;
-                        AccountProvider provider = (AccountProvider) repository.store;
+                        AccountProvider provider = (AccountProvider) repository.accountProvider;
                         Account account = provider.currentAccount();
                         // Nothing is written when no account is saved or the session already
                         // matches. The email and name are carried over unchanged.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Checks the saved session against the server.
  */
 internal suspend fun AuthViewModel.checkSession(session: Account) {
-    val url = sessionRepository.readSettings()
+    val url = sessionRepository.baseUrl()
     // The cookie is set before the request so the WebView uses the same session.
     setSessionCookie(url, session.session)
     // The network check runs on the IO dispatcher, off the caller's thread.

@@ -17,6 +17,6 @@ public final class SessionFlowContinuation extends c_2 {
         this.input = value;
         // The sign bit marks a resume, so h continues from saved state.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.sessionFlow.h(null, this);
+        return this.sessionFlow.emit(null, this);
     }
 }

@@ -21,10 +21,10 @@ internal suspend fun AuthViewModel.signInWithEmail(
     val repository = sessionRepository
     // The address is saved before the settings are read, so the read below sees the new address.
     repository.context.dataStore.edit { it[CaptureRepository.baseUrlKey] = baseUrl }
-    val settings = repository.readSettings()
+    val settings = repository.baseUrl()
     // The network sign-in runs on the IO dispatcher, off the caller's thread.
     val result = withContext(Dispatchers.IO) {
-        SignInWithEmailCoroutine.run(settings, email, name)
+        LoginRequest(settings, email, name, null).s(Unit)
     }
     when (result) {
         is LoginSuccess -> {

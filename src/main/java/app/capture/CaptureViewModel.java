@@ -53,4 +53,9 @@ public final class CaptureViewModel extends AndroidViewModel {
                 v.U
         );
     }
+
+    /** Queues the failed captures again and starts the upload work. */
+    public final void retryNow() {
+        h5.z_2.p(androidx.lifecycle.O_2.h(this), null, 0, new CaptureCoroutine(this), 3);
+    }
 }

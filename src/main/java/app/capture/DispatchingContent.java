@@ -36,7 +36,7 @@ public final class DispatchingContent implements W4.e_2 {
         i0.p_2 composer = (i0.p_2) obj;
         switch (i8) {
             case 0:
-                UploadComponents.UploadItemRow((Capture) target, composer, i0.q_2.T(changed | 1));
+                UploadComponents.ItemBinder((Capture) target, composer, i0.q_2.T(changed | 1));
                 return K4.k_2.a;
             case 1:
                 FetchAccountCoroutine.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));

@@ -23,7 +23,7 @@ public final class ItemBinder implements W4.e_2 {
         i0.p_2 composer = (i0.p_2) obj;
         // The lowest bit of changed is always set before T is applied. obj2 is ignored.
         int updatedChanged = i0.q_2.T(changed | 1);
-        UploadComponents.StatusChip(count, label, color, modifier, composer, updatedChanged);
+        UploadComponents.CountCard(count, label, color, modifier, composer, updatedChanged);
         return K4.k_2.a;
     }
 }

@@ -9,7 +9,6 @@ import h5.z_2;
 import k5.Y_2;
 
 import app.scan2.ClearCacheCoroutine;
-import app.scan2.ScanViewModel;
 import update.check.ApkInstallJob;
 import app.update.UpdateAvailable;
 import app.update.UpdateIdle;
@@ -33,7 +32,7 @@ public final class TaskDispatcher extends X4.f_2 implements W4.a_2 {
                 CaptureViewModel captureViewModel = (CaptureViewModel) this.V;
                 captureViewModel.getClass();
                 // Starts CaptureCoroutine. b() returns without waiting for it to finish.
-                z_2.p(O_2.h(captureViewModel), null, 0, new CaptureCoroutine(captureViewModel, null), 3);
+                captureViewModel.retryNow();
                 break;
             // Branches 1, 2 and 4 to 7 all call refresh and differ only in the callable instance.
             case 1:
@@ -75,9 +74,9 @@ public final class TaskDispatcher extends X4.f_2 implements W4.a_2 {
                 break;
             // Any branch above 9 starts ClearCacheCoroutine on the ScanViewModel.
             default:
-                ScanViewModel scanViewModel = (ScanViewModel) this.V;
+                app.scan2.CaptureViewModel scanViewModel = (app.scan2.CaptureViewModel) this.V;
                 scanViewModel.getClass();
-                z_2.p(O_2.h(scanViewModel), null, 0, new ClearCacheCoroutine(null, scanViewModel), 3);
+                z_2.p(O_2.h(scanViewModel), null, 0, new ClearCacheCoroutine(scanViewModel), 3);
                 break;
         }
         return K4.k_2.a;

@@ -305,7 +305,7 @@ public abstract class UploadComponents {
          }
 
          long background = ((g0.u_2) composer.m(w_2.a)).n;
-         t0_2.b(null, q0.f_2.b(composer, -968045320, new TopBarContent(onBack, 0)), null, null, null, 0, background, 0L, null,
+         t0_2.b(null, q0.f_2.b(composer, -968045320, new StatusSectionContent(onBack, 0)), null, null, null, 0, background, 0L, null,
                q0.f_2.b(composer, 617797123, new UploadSummary(failedCount, model, capturesState, uploadedCount, waitingCount)), composer, 805306416);
       }
 
@@ -352,7 +352,7 @@ public abstract class UploadComponents {
 
       i0_2 scope = composer.v();
       if (scope != null) {
-         scope.d = new CountCardRecompose(count, label, color, modifier, changed);
+         scope.d = new ItemBinder(count, label, color, modifier, changed);
       }
    }
 

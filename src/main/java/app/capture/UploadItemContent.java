@@ -184,7 +184,7 @@ public final class UploadItemContent implements W4.e_2 {
             // column.
             H.j_2.t(composer, false, false, true, false);
             composer.t(false);
-            UploadComponents.Caption(this.$statusText, accent, composer, 0);
+            UploadComponents.StatusPill(this.$statusText, accent, composer, 0);
             H.j_2.t(composer, false, true, false, false);
         }
         return K4.k_2.a;

@@ -148,7 +148,7 @@ public final class UploadSummary implements W4.f_2 {
             // one or nothing is stored yet. Otherwise the same instance reaches the button on
             // every run.
             if (modelChanged || retryAction == emptySlot) {
-               retryAction = new CaptureFunctionReference(0, model, CaptureViewModel.class, "retryNow", "retryNow()V", 0, 0);
+               retryAction = new TaskDispatcher(0, model, CaptureViewModel.class, "retryNow", "retryNow()V", 0, 0);
                composer.g0(retryAction);
             }
             X4.f_2 retryFunction = (X4.f_2) retryAction;
@@ -207,7 +207,7 @@ public final class UploadSummary implements W4.f_2 {
             // The list content is rebuilt only when photoState compares differently or nothing is
             // stored yet.
             if (photosChanged || listContent == emptySlot) {
-               listContent = new PhotoListContent((T_2) photoState, 0);
+               listContent = new ListAndCanvasContent((T_2) photoState, 0);
                composer.g0(listContent);
             }
             W4.c_2 content = (W4.c_2) listContent;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Map each incoming value to the current time, formatted with the repository's formatter.
  */
-private fun Flow<CaptureSettings>.FetchAccountCoroutine(
+private fun Flow<AppSettings>.FetchAccountCoroutine(
         repository: CaptureRepository
     ): Flow<String> = map {
     // The settings value is ignored. Its arrival only triggers a fresh timestamp.

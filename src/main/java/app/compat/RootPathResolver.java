@@ -26,8 +26,8 @@ public final class RootPathResolver {
      * from matching root /data/ab.
      */
     public static boolean isChildPath(String path, String rootPath) {
-        String normalizedPath = FileProvider.a(path);
-        String normalizedRoot = FileProvider.a(rootPath);
+        String normalizedPath = kotlin.text.StringsKt.removeSuffix(path, "/");
+        String normalizedRoot = kotlin.text.StringsKt.removeSuffix(rootPath, "/");
         return normalizedPath.equals(normalizedRoot) || normalizedPath.startsWith(normalizedRoot + "/");
     }
 

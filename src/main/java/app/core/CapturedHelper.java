@@ -49,7 +49,7 @@ public abstract class CapturedHelper {
         return scrollState;
     }
 
-    public static UiModifier withScroll(UiModifier modifier, ScrollPosition scrollState) {
+    public static UiModifier scroll(UiModifier modifier, ScrollPosition scrollState) {
         return StyleApplier.attach(modifier, new ScrollLayoutElement(
             false,
             scrollState,

@@ -72,6 +72,11 @@ public abstract class UrlUtils {
             getEffectivePort(uri2) == getEffectivePort(uri);
     }
 
+    public static boolean isSameHost(String base, String url) {
+        URI baseUri = parseUri(base), uri = parseUri(url);
+        return baseUri != null && uri != null && StringMatchers.textEquals(uri.getHost(), baseUri.getHost());
+    }
+
     public static URI parseUri(String str) {
         Object object;
         Object result;

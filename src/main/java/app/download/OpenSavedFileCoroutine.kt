@@ -51,3 +51,12 @@ private suspend fun openSavedFileCoroutine(
         }
     }
 }
+
+/** The coroutine FileSaveCallback launches: runs [openSavedFileCoroutine]. */
+class OpenSavedFileCoroutine(
+    private val savedUri: Uri?, private val snackbarHost: SnackbarHostState, private val fileName: String,
+    private val context: Context, private val mimeType: String, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        openSavedFileCoroutine(savedUri, snackbarHost, fileName, context, mimeType)
+}

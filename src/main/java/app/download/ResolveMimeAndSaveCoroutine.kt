@@ -20,7 +20,7 @@ private suspend fun resolveMimeAndSaveCoroutine(
     onResult: (fileName: String, uri: Uri?, mimeType: String) -> Unit
 ) {
     // Any other CaptureRequest kind throws ClassCastException here.
-    val saveMessage = message as CaptureRequest.SaveFileMessage
+    val saveMessage = message as SaveFileMessage
     val mimeType = saveMessage.mime.ifBlank {
         // Lowercased so "PDF" matches like "pdf"; a missing or unknown extension falls back to
         // application/octet-stream.
@@ -29,8 +29,16 @@ private suspend fun resolveMimeAndSaveCoroutine(
             ?: "application/octet-stream"
     }
     val savedUri = withContext(Dispatchers.IO) {
-        DownloadSaveCoroutine(saveMessage, context, mimeType)
+        DownloadSaveCoroutine(saveMessage, context, mimeType, null).s(Unit) as Uri?
     }
     // Only the reported name is sanitized.
     onResult(UrlUtils.sanitizeFileName(saveMessage.name), savedUri, mimeType)
+}
+
+/** The coroutine WebViewDependencies launches for a saveFile message: runs [resolveMimeAndSaveCoroutine]. */
+class ResolveMimeAndSaveCoroutine(
+    private val message: CaptureRequest, private val context: Context,
+    private val onResult: (String, Uri?, String) -> Unit, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resolveMimeAndSaveCoroutine(message, context, onResult)
 }

@@ -101,10 +101,10 @@ public final class RestartScreen implements W4.e_2 {
             // Closes the group opened for the remembered retry handler.
             composer.t(false);
             float f3 = 10;
-            D_2.a(onRetry, null, false, Z.e_2.a(f3), null, null, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306368, 502);
+            D_2.a(onRetry, null, false, Z.e_2.a(f3), null, null, null, null, null, ComposableSingletons.tryAgainLambda, composer, 805306368, 502);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
             Z.d_2 shape = Z.e_2.a(f3);
-            q0.a_2 secondaryContent = ComposableSingletons.secondaryButtonContent;
+            q0.a_2 secondaryContent = ComposableSingletons.takePhotosLambda;
             D_2.e(this.onSecondaryClick, null, false, shape, null, null, null, null, null, secondaryContent, composer, 805306368, 502);
             // Closes the groups opened for the column, in reverse order.
             H.j_2.t(composer, false, true, false, false);

@@ -25,8 +25,8 @@ private suspend fun showDownloadResultCoroutine(
             contentDisposition,
             uaMimeType,
             webViewUa,
-            fileName
-        )
+            fileName, null
+        ).s(Unit).let { it as K4.i_2? }?.let { Triple(it.U as String, it.V as Uri?, it.W as String) }
     }
     // A null fetch result still gets reported, as "the file" with a null uri and an empty MIME
     // type.
@@ -35,4 +35,14 @@ private suspend fun showDownloadResultCoroutine(
         outcome?.second,
         outcome?.third ?: ""
     )
+}
+
+/** The coroutine WebDownloadListener launches: runs [showDownloadResultCoroutine]. */
+class ShowDownloadResultCoroutine(
+    private val onResult: (String, Uri?, String) -> Unit, private val context: Context, private val homeUrl: String,
+    private val url: String, private val userAgent: String?, private val contentDisposition: String?,
+    private val mimeType: String?, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        showDownloadResultCoroutine(context, homeUrl, url, userAgent ?: "", contentDisposition ?: "", mimeType ?: "", onResult)
 }

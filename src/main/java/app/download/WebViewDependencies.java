@@ -13,7 +13,7 @@ import W4.Function3;
  * Holds what the page-message listener needs: the load start and finish callbacks, the coroutine
  * scope, the launcher and the context.
  */
-public final class WebViewDependencies {
+public final class WebViewDependencies implements androidx.webkit.WebViewCompat.WebMessageListener {
     public final Context context;
     public final Function0 onFinish;
     public final Function0 onStart;
@@ -26,5 +26,27 @@ public final class WebViewDependencies {
         this.scope = contextScope;
         this.launcher = function3;
         this.context = context;
+    }
+
+    /** The page's bridge messages: {type:'saveFile', name, mime, data} is saved to Downloads, {type:'saveFailed', name} reported. */
+    @Override
+    public final void onPostMessage(android.webkit.WebView view, androidx.webkit.WebMessageCompat message, android.net.Uri sourceOrigin, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) {
+        org.json.JSONObject json;
+        try {
+            json = new org.json.JSONObject(String.valueOf(message.getData()));
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        String name = json.optString("name", "download");
+        if (json.optString("type").equals("saveFile")) {
+            onStart.invoke();
+            CaptureRequest request = new SaveFileMessage(name, json.optString("mime"), json.optString("data"));
+            h5.z_2.p(scope, null, 0, new ResolveMimeAndSaveCoroutine(request, context, (kotlin.jvm.functions.Function3) (n, uri, mime) -> {
+                onFinish.invoke();
+                return launcher.invoke(n, uri, mime);
+            }, null), 3);
+        } else if (json.optString("type").equals("saveFailed")) {
+            launcher.invoke(app.core.UrlUtils.sanitizeFileName(name), null, "");
+        }
     }
 }

@@ -29,3 +29,12 @@ private suspend fun webViewReloadCoroutine(
     loadState.active = false
     webView.reload()
 }
+
+/** The portal screen's LaunchedEffect(retryCount) body: runs [webViewReloadCoroutine]. */
+class WebViewReloadCoroutine(
+    private val retryCount: Int, private val errorMessage: String?, private val retryEnabled: Boolean,
+    private val webView: WebView, private val loadState: RetryState, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        webViewReloadCoroutine(retryCount, errorMessage, retryEnabled, webView, loadState)
+}

@@ -58,12 +58,12 @@ public final class SettingsCardContent implements W4.f_2 {
                     String name;
                     // A null account or a null display name shows an empty line instead of
                     // failing. The detail line below follows the same rule.
-                    if (account == null || (name = account.displayName) == null) {
+                    if (account == null || (name = account.name) == null) {
                         name = "";
                     }
                     F1_2.b(name, null, 0L, x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     String detail;
-                    if (account == null || (detail = account.detail) == null) {
+                    if (account == null || (detail = account.email) == null) {
                         detail = "";
                     }
                     long detailSize = x0_2.b(14);

@@ -13,10 +13,10 @@ import java.io.IOException
  */
 internal suspend fun SettingsViewModel.StatusFetcher(account: Account): StatusFetchResult {
     val baseUrl = repository.baseUrl()
-    val accountName = account.accountName
+    val accountName = account.session
     val tokenRequest = TokenRequest(baseUrl, accountName)
     return try {
-        val client = ClientProvider.client
+        val client = ClientProvider.getClient()
         val builder = tokenRequest.newRequest(tokenRequest.url("photos/status"))
         builder.get()
         var got: StatusFetchResult
@@ -24,7 +24,7 @@ internal suspend fun SettingsViewModel.StatusFetcher(account: Account): StatusFe
         client.newCall(builder.build()).execute().use { response ->
             val bodyString = response.body?.string()
             val code = response.code
-            got = ServerResponseParser.parseJson(bodyString, code)
+            got = ServerResponseParser.parseFolderResponse(bodyString, code)
         }
         got
     } catch (e: IllegalArgumentException) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Update the status line from the server: the signed-in account is live, the folder is set, or there is a problem.
  */
 private suspend fun SettingsViewModel.StatusRefresher() {
-    val af = repository.accountSource
+    val af = repository.accountProvider
     val account = af.currentAccount()
     val e = warehouseState
     // Without an account no request is made and the loading flag is left alone.
@@ -19,13 +19,13 @@ private suspend fun SettingsViewModel.StatusRefresher() {
         e.value = StatusLine("Not signed in", false)
         return
     }
-    val g = warehouseFlow
+    val g = uploadState
     // Set loading and clear the old line first, so a stale status never shows during the fetch.
     g.value = true
     e.value = null
     // execute() blocks, so the request runs on the IO dispatcher.
     val result = withContext(Dispatchers.IO) { StatusFetcher(account) }
-    val wl = warehouseFlow
+    val wl = uploadState
     wl.value = false
     val statusLine: StatusLine =
         when (result) {
@@ -35,13 +35,19 @@ private suspend fun SettingsViewModel.StatusRefresher() {
                 else StatusLine(
                     "Signed in, but no folder is set yet in Example Portal > Warehouse Images > Settings.", false)
             }
-            SignedOutState ->
+            is SignedOutState ->
                 StatusLine("Signed out of Example Portal. Sign in again.", false)
-            NoAccessState ->
+            is NoAccessState ->
                 StatusLine(
                     "You do not have access to Warehouse Images. Ask an administrator.", false)
             is ErrorState ->
                 StatusLine("Could not connect: ${result.message}", false)
         }
     warehouseState.value = statusLine
+}
+
+/** The "Check" button's task (ActionRunner 1): StatusRefresher. */
+class RefreshTask(private val vm: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.StatusRefresher()
 }

@@ -76,7 +76,7 @@ public abstract class ScannerScreen {
             // and an account without access shows nothing.
             if (account == null) {
                 composer.U(-477264982);
-                LoginScreen.Content(authViewModel, updateViewModel.state, composer, 384);
+                LoginScreen.Content(authViewModel, updateViewModel.versionLabel, composer, 384);
             } else if (access != null) {
                 composer.U(-477091010);
                 Object[] inputs = new Object[0];
@@ -125,7 +125,7 @@ public abstract class ScannerScreen {
                 int group = reader.g;
                 // groupData is null when the reader's g is not below h.
                 Object groupData = group < reader.h ? reader.j(group, reader.b) : null;
-                String accountId = account.id;
+                String accountId = account.session;
                 // The group below is keyed on account id and access together. When E returns null,
                 // a new i0.K_2 pair is the key, so a change in either value starts a new group.
                 Object joinedKey = i0.q_2.E(groupData, accountId, access);
@@ -210,7 +210,7 @@ public abstract class ScannerScreen {
                             }
                             W4.a_2 setScreen16 = (W4.a_2) setter16;
                             composer.t(false);
-                            UploadComponents.UploadScreen(setScreen16, null, composer, 0);
+                            UploadComponents.StatusSection(setScreen16, null, composer, 0);
                             break;
                         }
                         composer.U(-2076474014);
@@ -304,7 +304,7 @@ public abstract class ScannerScreen {
                             }
                             W4.a_2 settingsNavigationAction = (W4.a_2) settingsNavigation;
                             composer.t(false);
-                            SettingsScreen.Content(setScreen18, updateViewModel.state, updateAction, account, settingsNavigationAction, null, composer, 0);
+                            SettingsScreen.Content(setScreen18, updateViewModel.versionLabel, updateAction, account, settingsNavigationAction, null, composer, 0);
                             break;
                         } else {
                             composer.U(-2076474014);

@@ -6,7 +6,7 @@ object SessionParser {
     private const val COOKIE_PREFIX = "tools_session="
 
     // Extract the tools_session value from a cookie string.
-    fun findSessionToken(cookieHeader: String?): String? {
+    @JvmStatic fun findSessionToken(cookieHeader: String?): String? {
         if (cookieHeader == null) return null
         // The prefix includes '=', so a cookie named "tools_session2" does not match.
         val kv = cookieHeader.split(';')
@@ -26,7 +26,7 @@ object SessionParser {
         runCatching { JSONObject(text ?: "") }.getOrNull()
 
     // Map a login reply (status, body and cookie headers) to a sign-in outcome.
-    fun toLoginResult(code: Int, body: String?, setCookies: List<String>): LoginResult = when (code) {
+    @JvmStatic fun toLoginResult(code: Int, body: String?, setCookies: List<String>): LoginResult = when (code) {
         200 -> {
             // Only the name=value part before the first ';' is checked, so attributes such as Path
             // are ignored. The first header carrying the cookie wins.

@@ -71,7 +71,7 @@ public final class CaptureViewModel extends AndroidViewModel {
         CapturesCallable failedCallable = new CapturesCallable(captureDao, failedQuery, 6);
         RoomFlowLoader failedLoader = new RoomFlowLoader(database, failedTables, failedCallable, null);
         failedCount = Flows.stateIn(new WrappedFlow(2, failedLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
-        ScopedFlow modeFlow = new ScopedFlow((FlowModeCollector) storage.modeCollector, this, 3);
+        ScopedFlow modeFlow = new ScopedFlow((FlowModeCollector) storage.settingsFlow, this, 3);
         ScopedFlowBlock modeBlock = new ScopedFlowBlock(null, this);
         int defaultValue = FlowDefaults.DEFAULT;
         // The mode also starts at 0 and is shared on the same 5000 ms policy as the counts.
@@ -92,6 +92,6 @@ public final class CaptureViewModel extends AndroidViewModel {
         this.mutableScanState.updateState(null, new LookingUp(str));
         // Each call launches a new coroutine. Nothing here cancels an earlier lookup that is still
         // running.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SignInStateCoroutine(this, str, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SignInStateCoroutine(this, str), 3);
     }
 }

@@ -1,20 +1,20 @@
 package app.scan2
 
 import app.capture2.ClearTableCallable
-import app.core.Logger
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 class ClearCacheCoroutine(private val repository: CaptureViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		val captureDao = repository.captureDao
 		k2.g_2.c(
-			captureDao.db,
+			captureDao.database,
 			ClearTableCallable(
-				captureDao = captureDao,
-				start = 1
+				captureDao,
+				1
 			)
 		)
 		// Logs the view model's state after the clear call returns.
-		Logger.log(repository.currentState())
+		Log.d("ClearCacheCoroutine", "${repository.scanState.value}")
 	}
 }

@@ -39,9 +39,9 @@ public final class FlashToggleCoroutine extends Q4.j_2 implements W4.e_2 {
         // scanning ends up true only for an Idle result with enabled false. Idle with enabled true
         // gives false, and so does a Review with enabled false.
         if (!(lookupState instanceof Idle) || this.enabled) {
-            this.state.scanning = false;
+            this.state.active = false;
         } else {
-            this.state.scanning = true;
+            this.state.active = true;
         }
         return K4.k_2.a;
     }

@@ -85,7 +85,7 @@ public final class LookupBarcodeCoroutine extends SuspendBlock implements Functi
             builder.addPathSegment(str);
             WebAddress address = builder.build();
             LazyValue holder = TokenRequest.holder;
-            HttpClient client = ClientProvider.client();
+            HttpClient client = ClientProvider.getClient();
             RequestBuilder requestBuilder = tokenRequest.requestBuilder(address.url);
             requestBuilder.method("GET", null);
             HttpRequest request = requestBuilder.build();
@@ -98,7 +98,7 @@ public final class LookupBarcodeCoroutine extends SuspendBlock implements Functi
                 HttpBody body = response.body;
                 // A missing body reaches the parser as null. The parser also gets the HTTP code
                 // and the barcode.
-                result = ServerResponseParser.parse(body != null ? body.string() : null, str, code);
+                result = ServerResponseParser.parseBarcodeResponse(body != null ? body.string() : null, str, code);
             } catch (Throwable t) {
                 CloseableUtils.closeFinally(response, t);
                 throw t;

@@ -33,7 +33,7 @@ public final class ResultCheckAction implements W4.a_2 {
                     mutableStateFlow.l(null, Idle.INSTANCE);
                     // The save coroutine gets the Review captured above, so resetting the state
                     // does not lose its data.
-                    h5.z_2.p(O_2.h(viewModel), null, 0, new SaveCaptureCoroutine(viewModel, review, null), 3);
+                    h5.z_2.p(O_2.h(viewModel), null, 0, new SaveCaptureCoroutine(viewModel, review), 3);
                 }
                 return K4.k_2.a;
             }

@@ -3,7 +3,7 @@ package app.scan2;
 import java.io.File;
 
 /** A matched barcode with its captured photo, ready to save. */
-public final class Review implements LookupState {
+public final class Review implements LookupState, CaptureRequest {
     public final String barcode;
     public final String style;
     public final File photo;
@@ -39,6 +39,11 @@ public final class Review implements LookupState {
         int result = this.barcode.hashCode();
         return this.clientId.hashCode() + ((this.photo.hashCode() + H.j_2.f(result * 31, 31, this.style)) * 31);
     }
+
+    public final String getRecordKey() { return barcode; }
+    public final String getRecordDate() { return null; }
+    public final String getSkuPrefix() { return style; }
+    public final File getSourceFile() { return photo; }
 
     @Override
     public final String toString() {

@@ -28,7 +28,7 @@ internal class SaveCaptureCoroutine(
             if (!copied) return
         }
 
-        val account = repository.storage.accountStore.currentAccount()
+        val account = repository.storage.accountProvider.currentAccount()
         repository.captureRepository.saveCapture(
             recordKey = request.recordKey,
             recordDate = request.recordDate,

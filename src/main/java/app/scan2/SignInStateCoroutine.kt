@@ -14,13 +14,13 @@ internal class SignInStateCoroutine(private val repository: CaptureViewModel, pr
 	suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Without a stored account nothing is fetched and the error is shown at once.
-		val account = repository.storage.accountStore.currentAccount() ?: run {
+		val account = repository.storage.accountProvider.currentAccount() ?: run {
 			repository.mutableScanState.value =
 				ErrorState(accountKey, "Sign in to Acme Portal first")
 			return
 		}
-		val accessToken = repository.storage.accessToken()
-		val tokenRequest = TokenRequest(accessToken, account.id)
+		val accessToken = repository.storage.baseUrl()
+		val tokenRequest = TokenRequest(accessToken, account.session)
 		// The fetch runs on the IO dispatcher, and the state is written after it returns.
 		val authResult = withContext(Dispatchers.IO, FetchImageCoroutine(tokenRequest, accountKey))
 		val currentState = repository.mutableScanState.value as? SignInState

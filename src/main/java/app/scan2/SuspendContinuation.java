@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationBlock {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return this.collector.emit(0, this);
     }
 }

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import capture.AuthUiState
 import capture.CaptureRepository
 import app.capture2.UploadState
+import app.capture2.copy
 import com.lanlavo.imagecollector.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -51,8 +52,8 @@ class UploadWorker(
             }
             is AuthUiState.SignedIn -> {
                 val account = authState.account
-                val token = settingsStore.accessToken()
-                val uploader = CaptureUploader(token, account.id)
+                val token = settingsStore.baseUrl()
+                val uploader = CaptureUploader(token, account.session)
                 // Each capture may need a different capturer signed in; captures of
                 // another capturer are left queued with a waiting message.
                 var sawQueuedForOthers = false
@@ -95,11 +96,11 @@ class UploadWorker(
                         is Failed -> captureDao.update(
                             capture.copy(status = UploadState.FAILED, statusMessage = outcome.message)
                         )
-                        SignedOutUpload -> {
+                        is SignedOutUpload -> {
                             captureDao.updateAllStatusMessage("Signed out of Contoso Portal. Sign in again.")
                             return Result.success()
                         }
-                        WorkerHost -> {
+                        is WorkerHost -> {
                             captureDao.updateAllStatusMessage("You do not have access to Warehouse Images. Ask an administrator.")
                             return Result.success()
                         }
@@ -123,7 +124,7 @@ class UploadWorker(
         if (takenBy.isNullOrBlank()) "Waiting for a sign-in" else "Waiting for $takenBy to sign in"
 
     suspend fun deleteExpiredFiles() {
-        val settings = settingsStore.settings.first()
+        val settings = settingsStore.settingsFlow.first()
         // purgeAfterDays 7 puts the cutoff 604,800,000 ms before now; a failed delete() is
         // ignored.
         val cutoff = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(settings.purgeAfterDays.toLong())

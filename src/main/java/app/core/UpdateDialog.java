@@ -1,0 +1,59 @@
+package app.core;
+
+import app.auth.ActionRunner;
+import app.capture.DispatchingContent;
+import app.capture.TaskDispatcher;
+import app.slider.SliderValue;
+import app.update.UpdateAvailable;
+import app.update.UpdateFailed;
+import app.update.UpdateViewModel;
+import app.material.Widgets;
+
+import i0.T_2;
+import i0.i0_2;
+
+import kotlin.jvm.functions.Function2;
+
+/** The update prompt: a newer version with Install and Later, the download's progress, or a failed download. */
+public abstract class UpdateDialog {
+    public static void Show(UpdateViewModel viewModel, i0.p_2 composer, int changed) {
+        composer.V(-1318092537);
+        T_2 state = i0.q_2.v(viewModel.state, composer);
+        T_2 values = i0.q_2.v(viewModel.values, composer);
+        Object shown = state.getValue();
+        Object progress = values.getValue();
+        if (shown instanceof UpdateAvailable) {
+            W4.a_2 install = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "install", "install()V", 0, 3);
+            W4.a_2 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 1);
+            Widgets.dialog(composer, new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 2), button(install, "Install"), button(later, "Later"),
+                    text("Update available"), text("Version " + ((UpdateAvailable) shown).versionName + " is ready to install."));
+        } else if (progress instanceof SliderValue) {
+            ActionRunner fraction = new ActionRunner(2, progress);
+            Widgets.dialog(composer, null, null, null, text("Downloading update"), (Function2<Object, Object, Object>) (c, ch) -> {
+                Widgets.emit(c, new headless.UiNode("progress"), null).number = (Float) fraction.invoke();
+                return text(((SliderValue) progress).percent + "%").invoke(c, ch);
+            });
+        } else if (shown instanceof UpdateFailed) {
+            W4.a_2 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 4);
+            Widgets.dialog(composer, close, button(close, "OK"), null, text("Update failed"), text(((UpdateFailed) shown).message));
+        }
+        i0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchingContent(changed, 3, viewModel);
+        }
+    }
+
+    static Function2<Object, Object, Object> text(String s) {
+        return (composer, changed) -> {
+            g0.F1_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return K4.k_2.a;
+        };
+    }
+
+    static Function2<Object, Object, Object> button(W4.a_2 onClick, String label) {
+        return (composer, changed) -> {
+            g0.D_2.h(onClick, null, false, null, null, null, null, null, null, text(label), composer, 805306368, 510);
+            return K4.k_2.a;
+        };
+    }
+}

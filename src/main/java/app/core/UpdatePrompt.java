@@ -1,0 +1,10 @@
+package app.core;
+
+import app.update.UpdateViewModel;
+
+/** The root's update prompt (ScannerScreen): UpdateDialog.Show. */
+public abstract class UpdatePrompt {
+    public static void Content(UpdateViewModel viewModel, i0.p_2 composer, int changed) {
+        UpdateDialog.Show(viewModel, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package app.download;
+
+/** CleanupAction under the name app.auth.CookieSignOut uses (kind 0: removes the lifecycle observer). */
+public final class ObserverCleanup implements i0.D_2 {
+    public final CleanupAction action;
+
+    public ObserverCleanup(androidx.lifecycle.LifecycleOwner owner, int kind, Object observer) {
+        this.action = new CleanupAction(androidx.lifecycle.t_2.of(owner), kind, observer);
+    }
+
+    @Override
+    public final void a() {
+        action.a();
+    }
+}

@@ -1,0 +1,71 @@
+package app.login;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import app.auth.ActionRunner;
+import app.auth.AddressCheckEffect;
+import app.auth.AuthViewModel;
+import app.auth.ClearStateAction;
+import app.auth.ContentWrapper;
+import app.auth.CookieSignOut;
+import app.auth.DefaultValues;
+import app.auth.LoginViewModel;
+import app.auth.SavedEmailLoader;
+import app.auth.SignInDispatcher;
+import app.auth.StateSetter;
+import i0.T_2;
+import app.runtime.RuntimeSupport;
+
+import headless.Composition;
+
+/** The sign-in screen: its states, the body app.auth.LoginScreen and, while open, the single sign-on dialog. */
+public abstract class LoginScreen {
+    static final Object[] NONE = new Object[0];
+
+    /** The identity provider's address: the application's meta-data "identity_url"; without it there is no single sign-on. */
+    static String identityUrl(Context context) {
+        try {
+            Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return meta == null ? null : meta.getString("identity_url");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static void SignInForm(LoginViewModel vm, String footer, i0.p_2 composer, int changed) {
+        composer.V(-1214580467);
+        Context context = (Context) composer.m(Composition.LocalContext);
+        T_2 settings = i0.q_2.v(((AuthViewModel) vm).getWarehouseAccess(), composer);
+        T_2 uiState = i0.q_2.v(vm.messageState, composer);
+        T_2 email = (T_2) RuntimeSupport.remember(composer, NONE, new SavedEmailLoader(vm, 0));
+        T_2 password = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(0));
+        T_2 showPassword = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        T_2 ssoOpen = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(2));
+        T_2 showHint = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        // The address field starts from the saved address, again whenever that changes.
+        T_2 address = (T_2) RuntimeSupport.remember(composer, new Object[] {settings.getValue()}, new ActionRunner(0, settings));
+        SignInDispatcher onSignIn = (SignInDispatcher) RuntimeSupport.remember(composer, new Object[] {address, email, password},
+                () -> new SignInDispatcher(vm, address, email, password, 0));
+        String identity = identityUrl(context);
+        new app.auth.LoginScreen(email, onSignIn, password, identity, ssoOpen, context, address, showHint, footer, showPassword, uiState, settings)
+                .invoke(composer, 0);
+        composer.U(-1214570211);
+        if ((Boolean) showHint.getValue()) {
+            i0.q_2.e(new AddressCheckEffect(vm, address), composer, address.getValue());
+        }
+        composer.t(false);
+        composer.U(-1214566734);
+        if ((Boolean) ssoOpen.getValue()) {
+            String base = (String) address.getValue();
+            screens.LoginScreenKt.LoginScreen(base, identity, new ClearStateAction(vm, base, ssoOpen, 0), new CookieSignOut(vm, 0, ssoOpen),
+                    new StateSetter(ssoOpen, 0), composer, 0);
+        }
+        composer.t(false);
+        i0.i0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ContentWrapper(vm, footer, changed, 0);
+        }
+    }
+}

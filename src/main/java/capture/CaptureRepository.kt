@@ -1,0 +1,3 @@
+package capture
+
+typealias CaptureRepository = app.capture2.CaptureRepository

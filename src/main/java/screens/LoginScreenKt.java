@@ -1,0 +1,53 @@
+package screens;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.auth.DefaultValues;
+import app.auth.LoginScreenInvoker;
+import app.auth.LoginSlot;
+import app.auth.SsoUrlHandler;
+import app.auth.SsoWebViewEffect;
+import app.auth.WebViewProvider;
+import app.common.CommonContent;
+import app.functions.Lambda3;
+import app.material.Buttons;
+import app.material.ProgressIndicators;
+import app.material.Widgets;
+import i0.T_2;
+import app.runtime.RuntimeSupport;
+
+import headless.Composition;
+
+/** The single sign-on dialog: the identity provider's page in a WebView, from {identity}/ext/sochtools to the base's pages. */
+public final class LoginScreenKt {
+    static final Object[] NONE = new Object[0];
+
+    public static void LoginScreen(String base, String identity, W4.a_2 onDone, W4.c_2 onError, W4.a_2 onDismiss, i0.p_2 composer, int changed) {
+        composer.V(1917368263);
+        Context context = (Context) composer.m(Composition.LocalContext);
+        WebView view = (WebView) RuntimeSupport.remember(composer, NONE, () -> new WebView(context));
+        T_2 progress = (T_2) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(0, i0.O_2.Y));
+        T_2 finished = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        SsoUrlHandler onUrl = (SsoUrlHandler) RuntimeSupport.remember(composer, new Object[] {base, onDone, onError},
+                () -> new SsoUrlHandler(base, view, onDone, onError, finished));
+        RuntimeSupport.disposableEffect(view, new SsoWebViewEffect(view, identity, base, onUrl, progress, context), composer);
+        Lambda3 body = (scope, c, ch) -> {
+            if (((Number) progress.getValue()).intValue() < 100) {
+                ProgressIndicators.circular(null, 0L, 0f, 0L, 0, c, 0, 31);
+            }
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewProvider(view, 0), null, null, (i0.p_2) c, 0, 6);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.dialog(composer, onDismiss, null,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    Buttons.textButton(onDismiss, null, true, null, null, null, null, null, null, CommonContent.textButtonContent, c, 805306374, 510);
+                    return kotlin.Unit.INSTANCE;
+                },
+                app.auth.LoginContent.linkedSignInLabel, new LoginSlot(2, body));
+        i0.i0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LoginScreenInvoker(base, identity, onDone, onError, onDismiss, changed);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package update.check
+
+import android.app.Application
+
+/** app.update.UpdateViewModel as ScannerScreen obtains it. */
+class UpdateViewModel(app: Application) : app.slider.SliderViewModel(app)

@@ -1,0 +1,99 @@
+package app.auth;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import androidx.work.WorkManager;
+import app.capture2.Account;
+import app.storage.AccountProvider;
+import app.work.UploadWork;
+import browser.ShadowBrowsingWebView;
+import com.lanlavo.imagecollector.MainActivity;
+import headless.Screen;
+import headless.UiNode;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.AppServer;
+
+/** The sign-in jobs, from the app's start, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    static final String ANNA = "anna@example.com";
+    Context ctx;
+    AppServer server;
+    ActivityController<MainActivity> app;
+    Screen screen;
+
+    @Before
+    public void startServer() throws Exception {
+        // The view-model factory keeps the first test's Application in a static; each test has its own.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        ctx = RuntimeEnvironment.getApplication();
+        server = new AppServer().start();
+        new AccountProvider(ctx).preferences().edit().clear().commit();
+        CookieManager.getInstance().removeAllCookies(null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (app != null) app.pause().stop().destroy();
+        server.close();
+    }
+
+    Screen open() {
+        if (app != null) app.pause().stop().destroy();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        return screen = new Screen(app.get()).idle();
+    }
+
+    void until(String what, BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); screen.advance(10)) {
+            if (System.currentTimeMillis() > end) fail("no " + what + " on screen:\n" + screen.text());
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    void see(String label) { assertTrue("no " + label + ":\n" + screen.text(), screen.waitFor(label, 10_000)); }
+
+    /** The "Sign in" button, once it can be tapped again. */
+    void ready() {
+        until("ready Sign in", () -> screen.all().stream().anyMatch(n -> n.kind.equals("button") && "Sign in".equals(n.label) && n.enabled));
+    }
+
+    Screen typeIn(String email, String password) {
+        return screen.type("Email", email).type("Password", password);
+    }
+
+    void toServer() { open().tap("Server:").type("Northwind Hub address", server.baseUrl()); }
+
+    Account account() { return new AccountProvider(ctx).currentAccount(); }
+
+    @Test
+    public void refusalsShowTheirMessages() {
+        toServer();
+        screen.tap("Sign in");
+        see("Enter your email and password");
+        for (int i = 0; i < 5; i++) {
+            typeIn(ANNA, "wrong-" + i).tap("Sign in");
+            ready();
+            assertNotNull(screen.find("Wrong email or password"));
+        }
+        typeIn(ANNA, "anna-pass-1").tap("Sign in");
+        see("Too many attempts, try again in");
+        assertNull(account());
+    }
+}

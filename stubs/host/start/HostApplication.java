@@ -1,0 +1,54 @@
+// Host side (test scope): the Application Robolectric launches. Each launch is a new process for the
+// app: singletons of the last launch in this JVM (WorkManager, database, settings store, view-model
+// factory) are dropped, and the manifest's content providers
+// (WorkManager's startup provider among them) are created, as Android does and Robolectric does not.
+package start;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import org.robolectric.Robolectric;
+
+public class HostApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        reset("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
+        reset("com.lanlavo.imagecollector.data.AppDatabase", "instance");
+        reset("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "_instance");
+        try {
+            java.lang.reflect.Field delegate = Class.forName("app.capture2.CaptureDataKt").getDeclaredField("dataStore$delegate");
+            delegate.setAccessible(true);
+            Object settings = delegate.get(null);
+            java.lang.reflect.Field store = settings.getClass().getDeclaredField("INSTANCE");
+            store.setAccessible(true);
+            store.set(settings, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers != null) {
+                for (ProviderInfo p : providers) {
+                    Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void reset(String className, String... fields) {
+        try {
+            Class<?> c = Class.forName(className);
+            for (String f : fields) {
+                java.lang.reflect.Field field = c.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.Fill (R8 name).
+package C0;
+public final class g_2 { public static final g_2 a = new g_2(); }

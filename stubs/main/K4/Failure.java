@@ -1,0 +1,3 @@
+// Stands in for kotlin.Result.Failure (readable twin of K4.f_2, which implements it).
+package K4;
+public interface Failure {}

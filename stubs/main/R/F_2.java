@@ -1,0 +1,3 @@
+// Stands in for an androidx.compose.animation.core transition animation (R8 name).
+package R;
+public class F_2 { }

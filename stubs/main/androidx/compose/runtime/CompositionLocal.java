@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.CompositionLocal (real name, for Kotlin's .current).
+package androidx.compose.runtime;
+
+public class CompositionLocal<T> extends i0.M0_2 {
+    public CompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultValue) { super(defaultValue); }
+
+    @SuppressWarnings("unchecked")
+    public T getCurrent() { return (T) runtime.ComposerImpl.current().consume(this); }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.Composer.Companion (invented name): EMPTY is the Empty marker.
+package app.runtime;
+
+public final class Markers {
+    public static final EmptyMarker EMPTY = i0.l_2.a;
+}

@@ -1,0 +1,3 @@
+// Stands in for GMS OnCompleteListener.
+package app.tasks;
+public interface OnCompleteListener { void onComplete(Task task); }

@@ -1,0 +1,3 @@
+// Stands in for GMS OnFailureListener.
+package app.tasks;
+public interface OnFailureListener { void onFailure(Exception e); }

@@ -1,0 +1,3 @@
+// Stands in for GMS CancellationToken.
+package app.tasks;
+public interface SuccessState { }

@@ -1,0 +1,3 @@
+// Stands in for firebase-encoders EncoderConfig (registration context, another shaded copy).
+package encoding;
+public interface ConfigurationContext { }

@@ -1,0 +1,3 @@
+// Stands in for firebase-encoders Configurator (another shaded copy).
+package encoding;
+public interface Configurator { void configure(Object encoder, Object context); }

@@ -1,0 +1,8 @@
+// Stands in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (R8 name; a = current).
+package f2;
+
+public final class b_2 {
+    public static final i0.M0_2 LOCAL = new i0.M0_2(null);
+
+    public static androidx.lifecycle.Z_2 a(Object composer) { return (androidx.lifecycle.Z_2) ((runtime.ComposerImpl) composer).consume(LOCAL); }
+}

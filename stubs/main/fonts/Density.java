@@ -1,0 +1,3 @@
+// Stands in for Compose FontFamily.Resolver, as CachedEntryResolver names it.
+package fonts;
+public interface Density { }

@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.runtime statics (R8 grab-bag): L mutableStateOf, v collectAsState, e LaunchedEffect, G invalidApplier, S Updater.set, T updateChangedFlags, E joinKey's lookup.
+package i0;
+
+import app.runtime.RuntimeSupport;
+
+public final class q_2 {
+    private q_2() { }
+
+    public static T_2 L(Object value, O_2 policy) { return new headless.SnapshotState(value, policy); }
+
+    public static T_2 v(kotlinx.coroutines.flow.StateFlow flow, p_2 composer) { return RuntimeSupport.collectAsState(flow, composer); }
+
+    public static void e(kotlin.jvm.functions.Function2 block, p_2 composer, Object key) { RuntimeSupport.launchedEffect(key, block, composer); }
+
+    public static void G() { RuntimeSupport.invalidApplier(); }
+
+    public static void S(Object setter, p_2 composer, Object value) { RuntimeSupport.set(setter, composer, value); }
+
+    public static int T(int flags) { return flags; }
+
+    /** The reader's key when it is the joined key of a and b, else null. */
+    public static Object E(Object key, Object a, Object b) { return new K_2(a, b).equals(key) ? key : null; }
+}

@@ -1,0 +1,3 @@
+// Stands in for androidx.compose.ui.layout.ContentScale (invented name).
+package layout;
+public interface ScaleMode { }

@@ -1,0 +1,3 @@
+// Stands in for androidx.compose.ui.Alignment (readable twin of u0.d_2).
+package modifier;
+public interface UiAlignment extends u0.d_2 { }

@@ -1,0 +1,3 @@
+// Stands in for Compose ColorFilter.
+package tint;
+public class TintFilter { }
