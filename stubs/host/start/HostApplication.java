@@ -1,5 +1,5 @@
 // Host side (test scope): the Application Robolectric launches. Each launch is a new process for the
-// app: singletons of the last launch in this JVM (WorkManager, database, settings store, view-model
+// app: singletons of the last launch in this JVM (WorkManager and its startup, database, settings store, view-model
 // factory) are dropped, and the manifest's content providers
 // (WorkManager's startup provider among them) are created, as Android does and Robolectric does not.
 package start;
@@ -15,6 +15,7 @@ public class HostApplication extends Application {
     public void onCreate() {
         super.onCreate();
         reset("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
+        reset("androidx.startup.AppInitializer", "sInstance");
         reset("com.lanlavo.imagecollector.data.AppDatabase", "instance");
         reset("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "_instance");
         try {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.webkit.WebView;
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkManager;
 import browser.ShadowBrowsingWebView;
 import camera.VirtualCamera;
 import com.lanlavo.imagecollector.MainActivity;
@@ -56,9 +54,11 @@ public class StartApp {
         server = new AppServer().start();
         out("server   " + server.baseUrl() + "\nidentity " + server.identityUrl() + "\n(type the server address into the login screen's address field; \"help\" lists the actions)");
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { out("app error:"); error(e); });
-        try { WorkManager.getInstance(RuntimeEnvironment.getApplication()); } catch (IllegalStateException notStarted) {
-            Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
-        }
+        // Single sign-on's identity provider (the application's meta-data "identity_url") is the stand-in's.
+        android.content.pm.ApplicationInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
+        if (info.metaData == null) info.metaData = new android.os.Bundle();
+        info.metaData.putString("identity_url", server.identityUrl());
         app = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new Screen(app.get());
         settle();

@@ -40,6 +40,7 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
     )
     private val addressState = MutableStateFlow<Account?>(null)
     internal var refreshJob: Job? = null
+    internal var addressError: String? = null
 
     @JvmField val sessionFlow = sessionState.asStateFlow()
     val messageFlow = messageState.asStateFlow()

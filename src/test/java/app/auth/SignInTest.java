@@ -38,10 +38,6 @@ public class SignInTest {
 
     @Before
     public void startServer() throws Exception {
-        // The view-model factory keeps the first test's Application in a static; each test has its own.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         ctx = RuntimeEnvironment.getApplication();
         server = new AppServer().start();
         new AccountProvider(ctx).preferences().edit().clear().commit();
@@ -82,6 +78,21 @@ public class SignInTest {
 
     Account account() { return new AccountProvider(ctx).currentAccount(); }
 
+    void signedIn() { until("portal", () -> account() != null && screen.find("Password") == null); }
+
+    @Test
+    public void rightPasswordSignsIn() throws Exception {
+        toServer();
+        typeIn(ANNA, "anna-pass-1").tap("Sign in");
+        signedIn();
+        Account a = account();
+        assertEquals(ANNA, a.email);
+        assertEquals("Anna Berg", a.name);
+        assertTrue(server.sessionsOf(ANNA).contains(a.session));
+        assertTrue(CookieManager.getInstance().getCookie(server.baseUrl()).contains("tools_session=" + a.session));
+        assertFalse(WorkManager.getInstance(ctx).getWorkInfosForUniqueWork(UploadWork.NAME).get().isEmpty());
+    }
+
     @Test
     public void refusalsShowTheirMessages() {
         toServer();
@@ -95,5 +106,67 @@ public class SignInTest {
         typeIn(ANNA, "anna-pass-1").tap("Sign in");
         see("Too many attempts, try again in");
         assertNull(account());
+    }
+
+    @Test
+    public void addressIsCheckedAsItIsTyped() throws Exception {
+        server.stop();
+        toServer();
+        see("Could not reach Acme Desk. Check the internet connection.");
+        server.start();
+        screen.type("Northwind Hub address", server.baseUrl() + "/");
+        until("message cleared", () -> screen.find("Could not reach Acme Desk. Check the internet connection.") == null);
+    }
+
+    @Test
+    public void forgotPasswordOpensTheServersPage() {
+        toServer();
+        screen.tap("Forgot password?");
+        assertEquals(server.baseUrl() + "/forgot-password", shadowOf(app.get()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void savedAccountIsCheckedAtStartAndSignedOutWhenExpired() {
+        toServer();
+        typeIn(ANNA, "anna-pass-1").tap("Sign in");
+        signedIn();
+        String session = account().session;
+        open();
+        until("session check", () -> server.requests().contains("GET /api/auth/session"));
+        screen.advance(100);
+        assertNull(screen.find("Password"));
+        assertEquals(session, account().session);
+        server.expireSession(session);
+        open();
+        see("Password");
+        assertNull(account());
+    }
+
+    @Test
+    public void singleSignOnSignsInOrSaysWhyNot() {
+        PackageInfo info = shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName());
+        if (info.applicationInfo.metaData == null) info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("identity_url", server.identityUrl());
+        toServer();
+        server.setSsoFailure("disabled");
+        ssoAs(ANNA);
+        see("This account is switched off. Ask an administrator.");
+        assertNull(account());
+        server.setSsoFailure(null);
+        ssoAs(ANNA);
+        signedIn();
+        assertEquals("Anna Berg", account().name);
+    }
+
+    void ssoAs(String email) {
+        screen.tap("Sign in with Northwind ID");
+        until("sign-on page", () -> view() != null && view().getUrl() != null);
+        ShadowBrowsingWebView.open(view(), server.identityUrl() + "/ext/sochtools?user=" + email);
+        until("end of sign-on", () -> screen.all().stream().noneMatch(n -> n.kind.equals("dialog")));
+    }
+
+    WebView view() {
+        for (UiNode n : screen.all()) if (n.kind.equals("view") && n.view instanceof WebView) return (WebView) n.view;
+        return null;
     }
 }

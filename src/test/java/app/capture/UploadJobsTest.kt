@@ -4,15 +4,12 @@ import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker.Result
 import androidx.work.ProgressUpdater
-import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.account.AccountProvider
 import app.capture2.Account
@@ -88,13 +85,6 @@ class UploadJobsTest {
         return runBlocking { UploadWorker(app, params).doWork() }
     }
 
-    /** WorkManager on this test's application (as the app's manifest starts it), left from no earlier test. */
-    private fun startWorkManager() {
-        val field = { name: String -> WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true } }
-        if ((field("sDefaultInstance").get(null) as WorkManagerImpl?)?.applicationContext === app) return
-        field("sDefaultInstance").set(null, null); field("sDelegatedInstance").set(null, null)
-        WorkManager.initialize(app, Configuration.Builder().build())
-    }
 
     private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -112,7 +102,6 @@ class UploadJobsTest {
     }
 
     @Test fun savedCapturesReachTheServerAsFiles() {
-        startWorkManager()
         signIn(ANNA)
         val file = File(app.filesDir, "captures/4006381333931.jpg").apply { parentFile!!.mkdirs(); writeBytes(jpeg) }
         val id = runBlocking { CaptureRepository(app).saveCapture("4006381333931", null, "TS-1042", file.name, file, ANNA) }
@@ -172,7 +161,6 @@ class UploadJobsTest {
     }
 
     @Test fun retryFailedUploadsQueuesThemAgainAndTheyUpload() {
-        startWorkManager()
         signIn(ANNA)
         val id = capture("CP-5130", ANNA, UploadState.FAILED, error = "Server error 500")
         val screen = photosScreen()

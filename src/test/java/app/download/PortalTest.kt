@@ -7,12 +7,9 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.MediaColumns
 import android.util.Base64
 import android.webkit.CookieManager
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.capture2.Account
 import app.capture2.CaptureRepository
 import app.capture2.dataStore
@@ -60,10 +57,6 @@ class PortalTest {
     @Before fun start() {
         Media.rows.clear(); Media.dir = Files.createTempDirectory("downloads").toFile()
         Robolectric.setupContentProvider(Media::class.java, "media")
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        WorkManager.initialize(app, Configuration.Builder().build())
-        // The view models' factory is a process singleton: drop the one holding an earlier test's application.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         server = AppServer().start()
         base = server.baseUrl()
         val session = server.signIn(ANNA)
@@ -91,6 +84,20 @@ class PortalTest {
     private fun session() = AccountProvider(app).currentAccount()?.session
 
     /** What landed in Downloads, and "Open" on the snackbar starting a viewer for it. */
+    private fun savedAndOpened(name: String, type: String, text: String) {
+        see("Saved $name in Downloads")
+        val (uri, row) = Media.rows.entries.single()
+        assertEquals(name, row.getAsString(MediaColumns.DISPLAY_NAME))
+        assertEquals("Download", row.getAsString(MediaColumns.RELATIVE_PATH))
+        assertEquals(text, app.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
+        screen.tap("Saved $name in Downloads")
+        val viewer = shadowOf(activity.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(uri, viewer.data)
+        assertEquals(type, viewer.type)
+        assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
     @Test fun portalPageLoads() {
         assertEquals("$base/", view()!!.url)
         assertNotNull(screen.find("Brightline Portal"))
@@ -113,6 +120,37 @@ class PortalTest {
         until("home page, by itself") { view()?.title == "Acme Hub" && screen.find("No connection") == null }
     }
 
+    @Test fun offSiteLinksOpenOutsideSameSiteOnesInPlaceAndBackGoesThroughHistory() {
+        open("/photos")
+        until("photos page") { view()?.title == "Warehouse photos" }
+        ShadowBrowsingWebView.open(view(), "https://example.com/help"); screen.idle()
+        val outside = shadowOf(activity.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertEquals("https://example.com/help", outside.dataString)
+        assertEquals("$base/photos", view()!!.url)
+        screen.back()
+        until("home page") { view()?.url == "$base/" && view()?.title == "Acme Hub" }
+    }
+
+    @Test fun fileChooserHandsThePickedFileToThePage() {
+        var chosen: Array<Uri>? = null
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+        }
+        assertTrue(view()!!.webChromeClient!!.onShowFileChooser(view(), { chosen = it }, params))
+        val request = shadowOf(activity.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val picked = Uri.parse("content://media/external/file/7")
+        shadowOf(activity.get()).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        screen.idle()
+        assertArrayEquals(arrayOf(picked), chosen)
+    }
+
     @Test fun serverErrorShowsRestartingPanel() {
         server.failWith(503, 60_000)
         open("/photos")
@@ -128,6 +166,19 @@ class PortalTest {
         open("/photos")
         see("Password")
         assertNull(session())
+    }
+
+    @Test fun downloadLandsInDownloadsAndOpens() {
+        open("/files/price-list.csv")
+        savedAndOpened("price-list.csv", "text/csv", "style,price\nTS-1042,19.90\nJK-2210,59.00\nSH-0077,34.50\nCP-5130,12.00")
+    }
+
+    @Test fun blobDownloadThroughBridgeIsSaved() {
+        val data = Base64.encodeToString("made in the page".toByteArray(), Base64.NO_WRAP)
+        assertEquals(1, ShadowBrowsingWebView.post(view(), """{"type":"saveFile","name":"notes.txt","mime":"text/plain","data":"$data"}"""))
+        savedAndOpened("notes.txt", "text/plain", "made in the page")
+        ShadowBrowsingWebView.post(view(), """{"type":"saveFailed","name":"huge.zip"}""")
+        see("Could not save huge.zip")
     }
 
     @Test fun newSessionCookieIsKeptInAccount() {

@@ -2,6 +2,7 @@ package app.photos
 
 import android.app.Application
 import android.content.Context
+import android.webkit.CookieManager
 import androidx.datastore.preferences.core.edit
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -9,6 +10,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.capture2.Account
 import app.capture2.Capture
 import app.capture2.CaptureRepository
 import app.capture2.UploadState
@@ -39,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.AppServer
 
-/** The settings screen (issue 11), from the app's start signed in as Anna, against the server stand-in. */
+/** The settings screen (issue 11), from the app's start with Anna's saved account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -49,6 +51,7 @@ class SettingsTest {
     @Before fun setUp() {
         server = AppServer().start()
         runBlocking { app.dataStore.edit { it.clear(); it[CaptureRepository.baseUrlKey] = server.baseUrl() } }
+        assertTrue(AccountProvider(app).saveAccount(Account(server.signIn(ANNA), ANNA, server.user(ANNA).name())))
     }
 
     @After fun tearDown() = server.close()
@@ -57,10 +60,6 @@ class SettingsTest {
 
     private fun settings(): Screen {
         screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        if (AccountProvider(app).currentAccount() == null) {
-            see("Password")
-            screen.type("Email", ANNA).type("Password", "anna-pass-1").tap("Sign in")
-        }
         see("Settings")
         screen.tap("Settings")
         see("App settings")
@@ -78,6 +77,60 @@ class SettingsTest {
 
     private fun all(n: UiNode): List<UiNode> = n.children.flatMap { listOf(it) + all(it) }
 
+    @Test fun showsAccountEmailAndHost() {
+        settings()
+        see(server.user(ANNA).name())
+        see(ANNA)
+        see(server.baseUrl())
+        see("Version 1.0")
+    }
+
+    @Test fun checkShowsWhatTheServerSaysAndBusyWhileAsking() {
+        settings()
+        val port = URI(server.baseUrl()).port
+        server.stop()
+        val held = CopyOnWriteArrayList<Socket>()
+        ServerSocket(port).use { hold ->
+            Thread { runCatching { while (true) held += hold.accept() } }.start()
+            screen.tap("Check")
+            Thread.sleep(300)
+            screen.idle()
+            val busy = nodes("button").first { all(it).any { c -> c.kind == "progress" } }
+            assertFalse(busy.enabled)
+        }
+        held.forEach { it.close() }
+        see("Could not connect")
+        server.start()
+        screen.tap("Check"); see("Ready. Photos will be saved.")
+        server.setFolder(ANNA, null)
+        screen.tap("Check"); see("Signed in, but no folder is set yet")
+        server.setAccess(ANNA, false)
+        screen.tap("Check"); see("You do not have access to Warehouse Images.")
+        server.expireSessionsOf(ANNA)
+        screen.tap("Check"); see("Signed out of Example Portal. Sign in again.")
+    }
+
+    @Test fun sliderDaysAreShownKeptAndUsedByThePurge() {
+        settings()
+        see("Delete photos from the phone 7 days after they upload")
+        (nodes("slider").single().onValueChange as Function1<Any?, *>).invoke(12f)
+        see("Delete photos from the phone 12 days after they upload")
+        assertEquals(12, runBlocking { app.dataStore.data.first()[CaptureRepository.purgeDaysKey] })
+        settings()
+        assertEquals(12f, nodes("slider").single().number)
+        val day = 24 * 3600_000L
+        val old = capture(System.currentTimeMillis() - 13 * day)
+        val recent = capture(System.currentTimeMillis() - 11 * day)
+        val tasks = WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), Dispatchers.Default, tasks, object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() })
+        runBlocking { UploadWorker(app, params).deleteExpiredFiles() }
+        assertFalse(old.exists())
+        assertTrue(recent.exists())
+    }
+
     private fun capture(uploadedAt: Long): File {
         val file = File(app.filesDir, "captures/${System.nanoTime()}.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
         runBlocking {
@@ -87,7 +140,16 @@ class SettingsTest {
         return file
     }
 
+    @Test fun checkForUpdatesReachesTheUpdateCheck() {
+        settings()
+        server.setLatestVersion(2, "2.0")
+        screen.tap("Check for updates")
+        see("Update available")
+        assertEquals(2, server.requests().count { it == "GET /api/app/latest" })
+    }
+
     @Test fun signOutAsksThenSignsOutToTheLoginScreen() {
+        CookieManager.getInstance().setCookie(server.baseUrl(), "tools_session=" + AccountProvider(app).currentAccount()!!.session)
         settings()
         screen.tap("Sign out")
         see("Sign out?")
@@ -99,6 +161,7 @@ class SettingsTest {
         see("Password")
         assertNull(AccountProvider(app).currentAccount())
         assertTrue(server.sessionsOf(ANNA).isEmpty())
+        assertFalse(CookieManager.getInstance().getCookie(server.baseUrl()).orEmpty().contains("tools_session"))
     }
 
     companion object {

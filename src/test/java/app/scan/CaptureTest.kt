@@ -3,9 +3,6 @@ package app.scan
 import android.Manifest
 import android.app.Application
 import androidx.datastore.preferences.core.edit
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.capture2.Capture
 import app.capture2.CaptureRepository
 import app.capture2.UploadState
@@ -50,18 +47,10 @@ class CaptureTest {
         runBlocking { app.dataStore.edit { it.clear(); it[CaptureRepository.baseUrlKey] = server.baseUrl() } }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         VirtualCamera.setScene(null)
-        startWorkManager()
     }
 
     @After fun tearDown() { activity?.pause()?.stop()?.destroy(); VirtualCamera.setScene(null); server.close() }
 
-    /** WorkManager on this test's application, as the app's manifest starts it. */
-    private fun startWorkManager() {
-        val field = { name: String -> WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true } }
-        if ((field("sDefaultInstance").get(null) as WorkManagerImpl?)?.applicationContext === app) return
-        field("sDefaultInstance").set(null, null); field("sDelegatedInstance").set(null, null)
-        WorkManager.initialize(app, Configuration.Builder().build())
-    }
 
     /** A QR code of text as an image file, the camera's scene. */
     private fun code(text: String): File {

@@ -4,9 +4,11 @@ import android.app.Application
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import app.capture2.Account
 import app.capture2.CaptureRepository
 import app.capture2.dataStore
 import app.slider.SliderValue
+import app.storage.AccountProvider
 import com.lanlavo.imagecollector.MainActivity
 import headless.Screen
 import java.io.File
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
 
-/** The app update (issue 13), from the app's start, against the server stand-in. */
+/** The app update (issue 13), from the app's start with a saved account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -38,16 +40,12 @@ class UpdateTest {
     @Before fun setUp() {
         server = AppServer().start()
         runBlocking { app.dataStore.edit { it.clear(); it[CaptureRepository.baseUrlKey] = server.baseUrl() } }
+        assertTrue(AccountProvider(app).saveAccount(Account(server.signIn(ANNA), ANNA, "Anna")))
     }
 
     @After fun tearDown() = server.close()
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { screen = Screen(it) }
-
-    private fun toSettings() {
-        screen.type("Email", ANNA).type("Password", "anna-pass-1").tap("Sign in")
-        see("Settings"); screen.tap("Settings")
-    }
 
     private fun see(label: String) = assertTrue("no $label:\n${screen.text()}", screen.waitFor(label, 15_000))
 
@@ -68,7 +66,7 @@ class UpdateTest {
         see("Version 2.0 is ready to install.")
         screen.tap("Later")
         noDialog()
-        toSettings()
+        see("Settings"); screen.tap("Settings")
         screen.tap("Check for updates")
         see("Update available")
     }
@@ -96,6 +94,16 @@ class UpdateTest {
         see("Downloading update")
         see("40%")
         assertEquals(0.4f, screen.all().first { it.kind == "progress" }.number, 0.001f)
+    }
+
+    @Test fun noNewerVersionShowsNothing() {
+        start()
+        checked(1)
+        noDialog()
+        see("Settings"); screen.tap("Settings")
+        screen.tap("Check for updates")
+        checked(2)
+        noDialog()
     }
 
     @Test fun failedDownloadSaysSo() {
