@@ -49,16 +49,20 @@ public class StartApp {
     Screen screen;
     boolean down;
 
+    /** Points single sign-on at url: the identity provider's address, the application's meta-data "identity_url". */
+    public static void useIdentityProvider(String url) {
+        android.content.pm.ApplicationInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
+        if (info.metaData == null) info.metaData = new android.os.Bundle();
+        info.metaData.putString("identity_url", url);
+    }
+
     @Test
     public void run() throws Exception {
         server = new AppServer().start();
         out("server   " + server.baseUrl() + "\nidentity " + server.identityUrl() + "\n(type the server address into the login screen's address field; \"help\" lists the actions)");
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { out("app error:"); error(e); });
-        // Single sign-on's identity provider (the application's meta-data "identity_url") is the stand-in's.
-        android.content.pm.ApplicationInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new android.os.Bundle();
-        info.metaData.putString("identity_url", server.identityUrl());
+        useIdentityProvider(server.identityUrl());
         app = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new Screen(app.get());
         settle();

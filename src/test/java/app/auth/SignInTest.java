@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import androidx.work.WorkManager;
@@ -144,9 +142,7 @@ public class SignInTest {
 
     @Test
     public void singleSignOnSignsInOrSaysWhyNot() {
-        PackageInfo info = shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName());
-        if (info.applicationInfo.metaData == null) info.applicationInfo.metaData = new Bundle();
-        info.applicationInfo.metaData.putString("identity_url", server.identityUrl());
+        start.StartApp.useIdentityProvider(server.identityUrl());
         toServer();
         server.setSsoFailure("disabled");
         ssoAs(ANNA);

@@ -1,16 +1,9 @@
 package app.capture
 
 import android.app.Application
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker.Result
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.account.AccountProvider
 import app.capture2.Account
 import app.capture2.Capture
@@ -19,12 +12,10 @@ import app.capture2.UploadState
 import app.capture2.dataStore
 import app.work.UploadWork
 import com.lanlavo.imagecollector.data.AppDatabase
-import com.lanlavo.imagecollector.work.UploadWorker
 import headless.Composition
 import headless.Screen
 import java.io.File
 import java.util.UUID
-import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,14 +67,7 @@ class UploadJobsTest {
             .use { c -> c.moveToFirst(); (0..3).map { c.getString(it) } }
     }
 
-    private fun runWorker(): Result {
-        val tasks = WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            Executors.newSingleThreadExecutor(), Dispatchers.Default, tasks, object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
-            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() })
-        return runBlocking { UploadWorker(app, params).doWork() }
-    }
+    private fun runWorker(): Result = runBlocking { uploadWorker(app).doWork() }
 
 
     private fun until(what: String, done: () -> Boolean) {

@@ -1,15 +1,9 @@
 package app.photos
 
 import android.app.Application
-import android.content.Context
 import android.webkit.CookieManager
 import androidx.datastore.preferences.core.edit
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.capture.uploadWorker
 import app.capture2.Account
 import app.capture2.Capture
 import app.capture2.CaptureRepository
@@ -18,7 +12,6 @@ import app.capture2.dataStore
 import app.storage.AccountProvider
 import com.lanlavo.imagecollector.MainActivity
 import com.lanlavo.imagecollector.data.AppDatabase
-import com.lanlavo.imagecollector.work.UploadWorker
 import headless.Screen
 import headless.UiNode
 import java.io.File
@@ -27,8 +20,6 @@ import java.net.Socket
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -121,12 +112,7 @@ class SettingsTest {
         val day = 24 * 3600_000L
         val old = capture(System.currentTimeMillis() - 13 * day)
         val recent = capture(System.currentTimeMillis() - 11 * day)
-        val tasks = WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            Executors.newSingleThreadExecutor(), Dispatchers.Default, tasks, object : WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
-            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() })
-        runBlocking { UploadWorker(app, params).deleteExpiredFiles() }
+        runBlocking { uploadWorker(app).deleteExpiredFiles() }
         assertFalse(old.exists())
         assertTrue(recent.exists())
     }
