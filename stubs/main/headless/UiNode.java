@@ -1,5 +1,5 @@
 /*
- * Stand-in (not Compose): one node of the headless composition's tree (shared/DESIGN.md 4.1).
+ * Stand-in (not Compose): one node of the headless composition's tree, which stands for the screen in place of pixels.
  * Widget stand-ins fill the fields they know; the host prints the tree and acts on it by label.
  */
 package headless;

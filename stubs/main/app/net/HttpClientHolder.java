@@ -1,4 +1,4 @@
-// Stands in for the shared lazy OkHttpClient holder (invented name; same as app.server.HttpClientHolder).
+// Stands in for the shared lazy OkHttpClient holder (invented name; the app's own app.server.HttpClientHolder).
 package app.net;
 public final class HttpClientHolder {
     public static final K4.h lazyClient = app.server.HttpClientHolder.client;

@@ -3,13 +3,10 @@ package app.capture2
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 /** The app's settings store. */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
-
-val INTERVAL_MINUTES = intPreferencesKey("interval_minutes")
 
 /** Kotlin callers' copy; statusMessage is the field error. */
 fun Capture.copy(

@@ -1,4 +1,4 @@
-// Stands in for the shared lazy OkHttpClient holder (invented name): a real kotlin Lazy of the client app.auth.DefaultValues(4) configures.
+// The app's shared OkHttpClient: a kotlin Lazy of the client that app.auth.DefaultValues(4) configures, built on first use.
 package app.server;
 import kotlin.Lazy;
 public final class HttpClientHolder {
