@@ -1,6 +1,7 @@
 // Stands in for the system WebView under Robolectric: a shadow that browses over HTTP (cookies, redirects, history, client callbacks, downloads).
 package browser;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,6 +70,20 @@ public class ShadowBrowsingWebView extends ShadowWebView {
             return true;
         }), 0, transport);
         return chrome.onCreateWindow(opener, false, true, created);
+    }
+
+    // Host action: the page asks for a file, as a tapped <input type="file"> does (WebChromeClient.onShowFileChooser); the page
+    // gets the chosen files through page. Returns what the client answered (whether it shows a chooser).
+    public static boolean chooseFile(WebView view, ValueCallback<Uri[]> page) {
+        WebChromeClient chrome = of(view).getWebChromeClient();
+        return chrome != null && chrome.onShowFileChooser(view, page, new WebChromeClient.FileChooserParams() {
+            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"); }
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {""}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+        });
     }
 
     // The WebViews that have loaded something and are not destroyed, oldest first.

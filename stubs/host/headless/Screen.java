@@ -68,12 +68,22 @@ public final class Screen {
         return part;
     }
 
+    /** The topmost dialog if one is shown, else null. */
+    UiNode dialog() {
+        UiNode dialog = null;
+        for (UiNode n : all()) if (n.kind.equals("dialog")) dialog = n;
+        return dialog;
+    }
+
+    /** While a dialog shows, only its own nodes take touches; a node with no label is named by its kind ("slider"), exactly. */
     UiNode need(String label, String what, boolean enabled) {
-        UiNode best = null;
-        for (UiNode n : all()) {
-            if (n.label == null || (what.equals("onClick") ? n.onClick : n.onValueChange) == null) continue;
-            if (n.label.equals(label)) { best = n; break; }
-            if (best == null && n.label.contains(label)) best = n;
+        UiNode best = null, dialog = dialog();
+        List<UiNode> nodes = new ArrayList<>();
+        if (dialog == null) nodes = all(); else collect(dialog, nodes);
+        for (UiNode n : nodes) {
+            if ((what.equals("onClick") ? n.onClick : n.onValueChange) == null) continue;
+            if (label.equals(n.label != null ? n.label : n.kind)) { best = n; break; }
+            if (best == null && n.label != null && n.label.contains(label)) best = n;
         }
         if (best == null) throw new AssertionError("no node \"" + label + "\" with " + what + " on screen:\n" + composition().dump());
         if (enabled && !best.enabled) throw new AssertionError("\"" + label + "\" is disabled");

@@ -3,8 +3,12 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore.MediaColumns;
 import android.webkit.WebView;
 import browser.ShadowBrowsingWebView;
 import camera.VirtualCamera;
@@ -20,8 +24,12 @@ import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
+import media.MediaProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +44,22 @@ import server.AppServer;
 public class StartApp {
     static final String HELP = String.join("\n",
             "actions (one a line; labels match exactly, else the first label containing the text):",
+            "  while a dialog shows, only its own controls take taps; a control with no label goes by its kind (slide slider 12)",
             "  tap <label>                  type <label> = <text>        slide <label> <value>",
             "  back                         wait [ms] (default 1000)     allow | deny (answers the last permission request)",
+            "  restart (close the app and open it again: data, cookies and the server kept)",
             "  camera <image file> | camera barcode <digits> (drawn with ZXing) | camera (no scene)",
             "  open <url> (link tap in the newest WebView)   window <url> (page opens a new window)",
             "  post <message> (page script posts on the web-message bridge of the newest WebView)",
+            "  pick <file> (the newest WebView's page asks for a file; the picker is answered with that file)",
             "  server [down | up | 5xx [ms] | <status> [ms] | ok | version <code> [name] | requests (the last 20)]",
             "  screen (print again)         help                         quit (or end of input)",
-            "  {server} and {identity} in an action stand for the two addresses");
+            "  {server} and {identity} in an action stand for the two addresses; # starts a comment (at the start or after a space)");
     AppServer server;
     ActivityController<MainActivity> app;
     Screen screen;
     boolean down;
+    final Set<Uri> saved = new HashSet<>();
 
     /** Points single sign-on at url: the identity provider's address, the application's meta-data "identity_url". */
     public static void useIdentityProvider(String url) {
@@ -63,6 +75,7 @@ public class StartApp {
         out("server   " + server.baseUrl() + "\nidentity " + server.identityUrl() + "\n(type the server address into the login screen's address field; \"help\" lists the actions)");
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { out("app error:"); error(e); });
         useIdentityProvider(server.identityUrl());
+        MediaProvider.register();
         app = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new Screen(app.get());
         settle();
@@ -71,12 +84,12 @@ public class StartApp {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         boolean echo = System.console() == null;
         for (String line; (line = in.readLine()) != null; ) {
-            line = line.strip().replace("{server}", server.baseUrl()).replace("{identity}", server.identityUrl());
-            if (line.isEmpty() || line.startsWith("#")) continue;
+            line = line.replaceFirst("(^|\\s)#.*", "").strip().replace("{server}", server.baseUrl()).replace("{identity}", server.identityUrl());
+            if (line.isEmpty()) continue;
             if (echo) out("> " + line);
             if (line.equals("quit") || line.equals("exit")) break;
             try { act(line); } catch (Throwable e) { error(e); }
-            try { intents(); if (!line.equals("help")) show(); } catch (Throwable e) { error(e); }
+            try { intents(); downloads(); if (!line.equals("help")) show(); } catch (Throwable e) { error(e); }
         }
         try { app.pause().stop().destroy(); } catch (Throwable ignored) { }
         server.close();
@@ -99,21 +112,30 @@ public class StartApp {
                 screen.slide(arg.substring(0, last).strip(), Float.parseFloat(arg.substring(last + 1)));
             }
             case "back" -> screen.back();
-            case "allow", "deny" -> {
-                ShadowActivity.PermissionsRequest r = shadowOf(app.get()).getLastRequestedPermission();
-                if (r == null) throw new IllegalStateException("no permission was asked for");
-                if (cmd.equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-                int[] results = new int[r.requestedPermissions.length];
-                Arrays.fill(results, cmd.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                app.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
-                out(cmd + ": " + String.join(", ", r.requestedPermissions));
+            case "allow", "deny" -> out(cmd + ": " + String.join(", ", answerPermissions(app.get(), cmd.equals("allow"))));
+            case "restart" -> {
+                app.get().finish();
+                app.pause().stop().destroy();
+                app = Robolectric.buildActivity(MainActivity.class).setup();
+                screen = new Screen(app.get());
             }
             case "wait" -> { pass(arg.isEmpty() ? 1000 : Long.parseLong(arg)); return; }
             case "camera" -> {
-                File f = arg.isEmpty() ? null : arg.startsWith("barcode ") ? barcode(arg.substring(8).strip()) : new File(arg).isAbsolute() ? new File(arg) : new File(System.getProperty("start.cwd", "."), arg);
-                if (f != null && !f.isFile()) throw new FileNotFoundException(f.getPath());
+                File f = arg.isEmpty() ? null : arg.startsWith("barcode ") ? barcode(arg.substring(8).strip()) : file(arg);
                 VirtualCamera.setScene(f);
                 out(f == null ? "camera: no scene" : "camera: scene " + f);
+                for (long end = System.currentTimeMillis() + 10_000; VirtualCamera.analysing() && System.currentTimeMillis() < end; ) { Thread.sleep(20); screen.advance(20); }
+            }
+            case "pick" -> {
+                Uri picked = MediaProvider.add(file(arg));
+                ShadowActivity.IntentForResult before = shadowOf(app.get()).peekNextStartedActivityForResult();
+                ShadowBrowsingWebView.chooseFile(web(), uris -> out("page got: " + (uris == null ? "nothing" : Arrays.stream(uris).map(String::valueOf).collect(Collectors.joining(", ")))));
+                settle();
+                intents();
+                ShadowActivity.IntentForResult picker = shadowOf(app.get()).peekNextStartedActivityForResult();
+                if (picker == null || picker == before) throw new IllegalStateException("the app started no file picker");
+                shadowOf(app.get()).getNextStartedActivityForResult();
+                shadowOf(app.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
             }
             case "open" -> ShadowBrowsingWebView.open(web(), arg);
             case "window" -> out("window: " + (ShadowBrowsingWebView.openWindow(web(), arg) ? "opened" : "refused"));
@@ -153,6 +175,31 @@ public class StartApp {
         return f;
     }
 
+    /** The file at path, relative to where ./start was run. */
+    static File file(String path) throws FileNotFoundException {
+        File f = new File(path).isAbsolute() ? new File(path) : new File(System.getProperty("start.cwd", "."), path);
+        if (!f.isFile()) throw new FileNotFoundException(f.getPath());
+        return f;
+    }
+
+    /**
+     * Answers activity's pending permission request as the system's permission screen does: its result goes through the
+     * activity's own result dispatch, so the activity may ask again. Returns the permissions that were asked for.
+     */
+    public static String[] answerPermissions(Activity activity, boolean allow) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+        if (request == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) throw new IllegalStateException("no permission request is waiting");
+        shadow.getNextStartedActivityForResult();
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (allow) shadowOf(activity.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        return names;
+    }
+
     WebView web() {
         List<WebView> live = ShadowBrowsingWebView.live();
         if (live.isEmpty()) throw new IllegalStateException("no WebView has loaded a page");
@@ -186,6 +233,15 @@ public class StartApp {
     void intents() {
         ShadowApplication a = shadowOf(RuntimeEnvironment.getApplication());
         for (Intent i; (i = a.getNextStartedActivity()) != null; ) out("started intent: " + describe(i));
+    }
+
+    /** Prints each file the app has saved into Downloads since the last call. */
+    void downloads() {
+        for (Uri uri : MediaProvider.downloads) {
+            if (!saved.add(uri)) continue;
+            ContentValues row = MediaProvider.rows.get(uri);
+            out("saved to Downloads: " + row.getAsString(MediaColumns.DISPLAY_NAME) + " " + row.getAsString(MediaColumns.MIME_TYPE) + " " + MediaProvider.file(uri).length() + " bytes");
+        }
     }
 
     static String describe(Intent i) {

@@ -114,6 +114,8 @@ public final class Composition {
             if (n.kind.equals("slider")) b.append(" = ").append(n.number).append(" (").append(n.min).append("..").append(n.max).append(')');
             if (!n.enabled) b.append(" [disabled]");
             if (n.view != null) b.append(" <").append(n.view.getClass().getSimpleName()).append('>');
+            if (n.view instanceof android.webkit.WebView w && w.getUrl() != null) b.append(' ').append(w.getUrl());
+            if (n.view instanceof android.webkit.WebView w && w.getTitle() != null) b.append(" \"").append(w.getTitle()).append('"');
             b.append('\n');
             depth++;
         }

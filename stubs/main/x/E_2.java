@@ -14,7 +14,8 @@ public final class E_2 {
             if (U == null || a0 == null || busy) return;
             busy = true; analyzer = U; executor = a0;
         }
-        ImageProxy frame = new ImageProxy(scene, () -> { synchronized (l0) { busy = false; } });
+        camera.VirtualCamera.frameGiven(scene);
+        ImageProxy frame = new ImageProxy(scene, () -> { synchronized (l0) { busy = false; } camera.VirtualCamera.frameAnalysed(); });
         try { executor.execute(() -> analyzer.analyze(frame)); } catch (RuntimeException rejected) { frame.close(); }
     }
 }

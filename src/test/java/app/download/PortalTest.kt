@@ -1,13 +1,11 @@
 package app.download
 
 import android.app.Application
-import android.content.*
+import android.content.Intent
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.MediaColumns
 import android.util.Base64
 import android.webkit.CookieManager
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.datastore.preferences.core.edit
 import app.capture2.Account
@@ -17,9 +15,8 @@ import app.storage.AccountProvider
 import browser.ShadowBrowsingWebView
 import com.lanlavo.imagecollector.MainActivity
 import headless.Screen
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import media.MediaProvider
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -41,22 +38,8 @@ class PortalTest {
     private lateinit var activity: ActivityController<MainActivity>
     private lateinit var screen: Screen
 
-    /** Plays the phone's MediaStore: the rows the app inserts, with their files. */
-    class Media : ContentProvider() {
-        override fun onCreate() = true
-        override fun insert(uri: Uri, v: ContentValues?) = ContentUris.withAppendedId(uri, rows.size + 1L).also { rows[it] = ContentValues(v) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(dir, rows[uri]!!.getAsString(MediaColumns.DISPLAY_NAME)), ParcelFileDescriptor.parseMode(mode))
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = if (rows.remove(uri) == null) 0 else 1
-        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun getType(uri: Uri): String? = null
-        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        companion object { val rows = LinkedHashMap<Uri, ContentValues>(); lateinit var dir: File }
-    }
-
     @Before fun start() {
-        Media.rows.clear(); Media.dir = Files.createTempDirectory("downloads").toFile()
-        Robolectric.setupContentProvider(Media::class.java, "media")
+        MediaProvider.register()
         server = AppServer().start()
         base = server.baseUrl()
         val session = server.signIn(ANNA)
@@ -86,7 +69,8 @@ class PortalTest {
     /** What landed in Downloads, and "Open" on the snackbar starting a viewer for it. */
     private fun savedAndOpened(name: String, type: String, text: String) {
         see("Saved $name in Downloads")
-        val (uri, row) = Media.rows.entries.single()
+        val uri = MediaProvider.downloads.single()
+        val row = MediaProvider.rows[uri]!!
         assertEquals(name, row.getAsString(MediaColumns.DISPLAY_NAME))
         assertEquals("Download", row.getAsString(MediaColumns.RELATIVE_PATH))
         assertEquals(text, app.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
@@ -134,15 +118,7 @@ class PortalTest {
 
     @Test fun fileChooserHandsThePickedFileToThePage() {
         var chosen: Array<Uri>? = null
-        val params = object : WebChromeClient.FileChooserParams() {
-            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("*/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle(): CharSequence? = null
-            override fun getFilenameHint(): String? = null
-        }
-        assertTrue(view()!!.webChromeClient!!.onShowFileChooser(view(), { chosen = it }, params))
+        assertTrue(ShadowBrowsingWebView.chooseFile(view()) { chosen = it })
         val request = shadowOf(activity.get()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         val picked = Uri.parse("content://media/external/file/7")

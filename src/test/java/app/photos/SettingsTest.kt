@@ -59,13 +59,6 @@ class SettingsTest {
 
     private fun nodes(kind: String) = screen.all().filter { it.kind == kind }
 
-    /** Taps the button labelled label inside the dialog titled title. */
-    private fun tapIn(title: String, label: String) {
-        val button = nodes("dialog").first { it.label == title }.let { d -> all(d).first { it.kind == "button" && it.label == label } }
-        (button.onClick as Function0<*>).invoke()
-        screen.idle()
-    }
-
     private fun all(n: UiNode): List<UiNode> = n.children.flatMap { listOf(it) + all(it) }
 
     @Test fun showsAccountEmailAndHost() {
@@ -104,7 +97,7 @@ class SettingsTest {
     @Test fun sliderDaysAreShownKeptAndUsedByThePurge() {
         settings()
         see("Delete photos from the phone 7 days after they upload")
-        (nodes("slider").single().onValueChange as Function1<Any?, *>).invoke(12f)
+        screen.slide("slider", 12f)
         see("Delete photos from the phone 12 days after they upload")
         assertEquals(12, runBlocking { app.dataStore.data.first()[CaptureRepository.purgeDaysKey] })
         settings()
@@ -139,11 +132,11 @@ class SettingsTest {
         settings()
         screen.tap("Sign out")
         see("Sign out?")
-        tapIn("Sign out?", "Cancel")
+        screen.tap("Cancel")
         assertTrue(nodes("dialog").isEmpty())
         assertNotNull(AccountProvider(app).currentAccount())
         screen.tap("Sign out")
-        tapIn("Sign out?", "Sign out")
+        screen.tap("Sign out")
         see("Password")
         assertNull(AccountProvider(app).currentAccount())
         assertTrue(server.sessionsOf(ANNA).isEmpty())

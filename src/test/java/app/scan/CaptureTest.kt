@@ -19,6 +19,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import start.StartApp
 
 /** The capture jobs (issue 9), from the app's start and Anna's sign-in, the virtual camera and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,16 @@ class CaptureTest {
         see("Style: TS-1042")
         see(known("TS-1042"))
         assertTrue(server.requests().contains("GET /api/lookup/" + known("TS-1042")))
+    }
+
+    @Test fun deniedCameraIsAskedAgainAndThenScans() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        capture(code(known("TS-1042")))
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), StartApp.answerPermissions(activity!!.get(), false))
+        see("Allow camera")
+        screen.tap("Allow camera")
+        StartApp.answerPermissions(activity!!.get(), true)
+        see("Style: TS-1042")
     }
 
     @Test fun unknownBarcodeShowsNotFound() {
