@@ -78,8 +78,8 @@ public final class Screen {
     /** While a dialog shows, only its own nodes take touches; a node with no label is named by its kind ("slider"), exactly. */
     UiNode need(String label, String what, boolean enabled) {
         UiNode best = null, dialog = dialog();
-        List<UiNode> nodes = new ArrayList<>();
-        if (dialog == null) nodes = all(); else collect(dialog, nodes);
+        List<UiNode> nodes = dialog == null ? all() : new ArrayList<>();
+        if (dialog != null) collect(dialog, nodes);
         for (UiNode n : nodes) {
             if ((what.equals("onClick") ? n.onClick : n.onValueChange) == null) continue;
             if (label.equals(n.label != null ? n.label : n.kind)) { best = n; break; }

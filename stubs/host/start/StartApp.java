@@ -46,7 +46,7 @@ public class StartApp {
             "actions (one a line; labels match exactly, else the first label containing the text):",
             "  while a dialog shows, only its own controls take taps; a control with no label goes by its kind (slide slider 12)",
             "  tap <label>                  type <label> = <text>        slide <label> <value>",
-            "  back                         wait [ms] (default 1000)     allow | deny (answers the last permission request)",
+            "  back                         wait [ms] (default 1000)     allow | deny (answers the waiting permission request)",
             "  restart (close the app and open it again: data, cookies and the server kept)",
             "  camera <image file> | camera barcode <digits> (drawn with ZXing) | camera (no scene)",
             "  open <url> (link tap in the newest WebView)   window <url> (page opens a new window)",
