@@ -133,8 +133,9 @@ public final class WebFileFetch extends Q4.j_2 implements W4.e_2 {
                             mimeType = FileNameUtils.mimeTypeOf(fileName);
                         }
                         q5.x_2 body = response.a0;
-                        // bodies over 200 MB are not saved
-                        if (body != null && body.d() <= 209715200L) {
+                        // bodies over 200 MB are not saved; without a length, at most one byte
+                        // past that is read to tell
+                        if (body != null && body.d() <= 209715200L && !body.source().request(209715201L)) {
                             byte[] bytes = body.c();
                             file = new K4.i_2(fileName, FileNameUtils.saveFile(context, fileName, mimeType, bytes), mimeType);
                         }

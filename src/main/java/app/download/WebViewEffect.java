@@ -108,9 +108,10 @@ public final class WebViewEffect implements Function1 {
         webView.setWebChromeClient(new AppWebChromeClient(this.$progress, this.$fileCallback, this.$fileLauncher));
         webView.setDownloadListener(new WebDownloadListener(str, context, (ContextScope) coroutineScope, function3));
         // Only a WebView with no page yet is loaded, so a rerun keeps the current page and its
-        // history. The home URL gets a trailing slash appended.
+        // history. The home URL is trimmed of spaces and slashes, as every request's base is, then
+        // gets one trailing slash.
         if (webView.getUrl() == null) {
-            webView.loadUrl(str.concat("/"));
+            webView.loadUrl(f5.f_2.F(f5.f_2.E(str).toString(), '/').concat("/"));
         }
         return new WebViewDisposer(z, disposableEffectScope, webView, this.$onDispose);
     }

@@ -1,5 +1,7 @@
 package app.scan2
 
+import android.app.Application
+import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -23,9 +25,13 @@ internal class SaveCaptureCoroutine(
                 request.sourceFile.copyTo(photo, overwrite = true)
                 request.sourceFile.delete()
                 true
-            }.getOrDefault(false)
-            // The capture is not saved when it could not be moved into place.
-            if (!copied) return
+            }.getOrElse {
+                Toast.makeText(repository.getApplication<Application>(), "Could not save the photo: ${it.message}", Toast.LENGTH_LONG).show()
+                false
+            }
+            // The capture is not saved when it could not be moved into place: its review comes back
+            // so that it can be saved again.
+            if (!copied) { repository.mutableScanState.value = request; return }
         }
 
         val account = repository.storage.accountProvider.currentAccount()

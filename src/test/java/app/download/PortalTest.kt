@@ -88,6 +88,14 @@ class PortalTest {
         assertTrue(server.requests().contains("GET /"))
     }
 
+    @Test fun addressSavedWithTrailingSlashOpensPortalHome() {
+        activity.pause().stop().destroy()
+        runBlocking { app.dataStore.edit { it[CaptureRepository.baseUrlKey] = "$base/" } }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen(activity.get())
+        until("portal home") { view()?.url == "$base/" && view()?.title == "Acme Hub" }
+    }
+
     @Test fun downServerShowsOfflinePanelAndComesBack() {
         server.stop()
         open("/photos")
@@ -147,6 +155,14 @@ class PortalTest {
     @Test fun downloadLandsInDownloadsAndOpens() {
         open("/files/price-list.csv")
         savedAndOpened("price-list.csv", "text/csv", "style,price\nTS-1042,19.90\nJK-2210,59.00\nSH-0077,34.50\nCP-5130,12.00")
+    }
+
+    @Test fun downloadWithNoLengthOver200MbIsNotSaved() {
+        val big = java.nio.file.Files.createDirectories(server.storeDir().resolve("Warehouse/Anna")).resolve("scans.zip")
+        java.io.RandomAccessFile(big.toFile(), "rw").use { it.setLength(209_715_201L) }
+        open("/files/scans.zip")
+        see("Could not save the file")
+        assertTrue(MediaProvider.downloads.isEmpty())
     }
 
     @Test fun blobDownloadThroughBridgeIsSaved() {
