@@ -248,13 +248,14 @@ public final class AppServer implements AutoCloseable {
                 if (u == null) { redirect(x, b + "/login"); return; }
                 String name = Web.dec(p.substring(7));
                 boolean inFolder = !files.containsKey(name) && folderFiles(u).contains(name);
-                byte[] data = files.containsKey(name) ? files.get(name).getBytes(StandardCharsets.UTF_8) : null;
-                if (data == null && !inFolder) { html(x, 404, Web.page("Not found", "<p>No such file.</p>")); return; }
+                if (!files.containsKey(name) && !inFolder) { html(x, 404, Web.page("Not found", "<p>No such file.</p>")); return; }
                 String type = name.endsWith(".csv") ? "text/csv" : URLConnection.guessContentTypeFromName(name);
-                x.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + name + "\"");
-                if (!inFolder) { send(x, 200, type == null ? "application/octet-stream" : type, data); return; }
+                type = type == null ? "application/octet-stream" : type;
+                String disposition = "attachment; filename=\"" + name + "\"";
+                if (!inFolder) { send(x, 200, type, files.get(name).getBytes(StandardCharsets.UTF_8), "Content-Disposition", disposition); return; }
                 // A folder file streams from disk with no length (chunked), as a file server sends a large file.
-                x.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                x.getResponseHeaders().add("Content-Disposition", disposition);
+                x.getResponseHeaders().set("Content-Type", type);
                 x.sendResponseHeaders(200, 0);
                 try (OutputStream o = x.getResponseBody()) { Files.copy(store.resolve(u.folder).resolve(name), o); }
             }
