@@ -12,12 +12,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-typealias Uploaded = app.server.UploadSuccess
-typealias Failed = app.server.UploadRejected
-typealias Queued = app.server.UploadFailure
-typealias SignedOutUpload = app.server.UploadUnauthorized
-typealias WorkerHost = app.server.UploadForbidden
-
 /** Sends captures to {base}/api/photos/upload with the account's session. */
 class CaptureUploader(private val baseUrl: String, private val session: String) {
     fun upload(capture: Capture, fileName: String, file: File): UploadResult = try {

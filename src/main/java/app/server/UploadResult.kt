@@ -1,6 +1,6 @@
 package app.server
 
-/** ServerResponseParser.parseFileResponse's answers (also upload.Uploaded, Failed, Queued, SignedOutUpload, WorkerHost). */
+/** ServerResponseParser.parseFileResponse's answers. */
 sealed interface UploadResult
 
 /** 200: stored on the server as fileName. */

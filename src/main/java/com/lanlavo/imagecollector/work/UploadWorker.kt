@@ -8,16 +8,16 @@ import capture.AuthUiState
 import capture.CaptureRepository
 import app.capture2.UploadState
 import app.capture2.copy
+import app.server.UploadFailure
+import app.server.UploadForbidden
+import app.server.UploadRejected
+import app.server.UploadSuccess
+import app.server.UploadUnauthorized
 import com.lanlavo.imagecollector.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import upload.CaptureUploader
-import upload.Failed
-import upload.Queued
-import upload.SignedOutUpload
-import upload.Uploaded
-import upload.WorkerHost
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -85,7 +85,7 @@ class UploadWorker(
                         )
                     }
                     when (outcome) {
-                        is Uploaded -> captureDao.update(
+                        is UploadSuccess -> captureDao.update(
                             capture.copy(
                                 status = UploadState.UPLOADED,
                                 savedFileName = outcome.remoteId,
@@ -93,18 +93,18 @@ class UploadWorker(
                                 uploadedAt = System.currentTimeMillis()
                             )
                         )
-                        is Failed -> captureDao.update(
+                        is UploadRejected -> captureDao.update(
                             capture.copy(status = UploadState.FAILED, statusMessage = outcome.message)
                         )
-                        is SignedOutUpload -> {
+                        is UploadUnauthorized -> {
                             captureDao.updateAllStatusMessage("Signed out of Contoso Portal. Sign in again.")
                             return Result.success()
                         }
-                        is WorkerHost -> {
+                        is UploadForbidden -> {
                             captureDao.updateAllStatusMessage("You do not have access to Warehouse Images. Ask an administrator.")
                             return Result.success()
                         }
-                        is Queued -> {
+                        is UploadFailure -> {
                             // Later captures are not attempted this run; the retry below picks
                             // them up.
                             sawQueuedForOthers = true
