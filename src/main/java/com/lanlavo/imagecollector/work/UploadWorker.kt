@@ -52,11 +52,11 @@ class UploadWorker(
             }
             is AuthUiState.SignedIn -> {
                 val account = authState.account
-                val token = settingsStore.baseUrl()
-                val uploader = CaptureUploader(token, account.session)
+                val baseUrl = settingsStore.baseUrl()
+                val uploader = CaptureUploader(baseUrl, account.session)
                 // Each capture may need a different capturer signed in; captures of
                 // another capturer are left queued with a waiting message.
-                var sawQueuedForOthers = false
+                var retryLater = false
                 for (capture in queued) {
                     // A capture with no takenBy uploads under any signed-in account; emails
                     // compare case-insensitively.
@@ -107,7 +107,7 @@ class UploadWorker(
                         is UploadFailure -> {
                             // Later captures are not attempted this run; the retry below picks
                             // them up.
-                            sawQueuedForOthers = true
+                            retryLater = true
                             captureDao.update(capture.copy(status = UploadState.QUEUED, statusMessage = outcome.message))
                             break
                         }
@@ -115,7 +115,7 @@ class UploadWorker(
                 }
                 // Only reached after the loop; the early returns skip the purge.
                 deleteExpiredFiles()
-                return if (sawQueuedForOthers) Result.retry() else Result.success()
+                return if (retryLater) Result.retry() else Result.success()
             }
         }
     }
