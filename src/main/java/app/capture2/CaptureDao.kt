@@ -25,10 +25,10 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
             statement.bindLong(14, entity.id)
         }
     }
-    @JvmField val clearStatement = statement("UPDATE captures SET status = 'QUEUED' WHERE status = 'UPLOADING'")
-    @JvmField val secondClearStatement = statement("UPDATE captures SET status = 'QUEUED', error = NULL WHERE status = 'FAILED'")
-    @JvmField val keyedStatement = statement("UPDATE captures SET error = ? WHERE status IN ('QUEUED', 'UPLOADING')")
-    @JvmField val secondKeyedStatement = statement("UPDATE captures SET error = NULL WHERE error = ?")
+    @JvmField val requeueUploadingStatement = statement("UPDATE captures SET status = 'QUEUED' WHERE status = 'UPLOADING'")
+    @JvmField val requeueFailedStatement = statement("UPDATE captures SET status = 'QUEUED', error = NULL WHERE status = 'FAILED'")
+    @JvmField val setWaitingErrorStatement = statement("UPDATE captures SET error = ? WHERE status IN ('QUEUED', 'UPLOADING')")
+    @JvmField val clearErrorStatement = statement("UPDATE captures SET error = NULL WHERE error = ?")
 
     private fun statement(sql: String) = DaoStatement(database, sql)
 
@@ -68,12 +68,12 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
 
     /** Puts captures left UPLOADING by a stopped run back in the queue. */
     suspend fun resetStuckUploads() {
-        CoroutinesRoom.execute(database, true, ClearTableCallable(this, 0))
+        CoroutinesRoom.execute(database, true, RequeueCallable(this, 0))
     }
 
     /** Queues the failed captures again, their messages cleared. */
     suspend fun retryFailed() {
-        CoroutinesRoom.execute(database, true, ClearTableCallable(this, 1))
+        CoroutinesRoom.execute(database, true, RequeueCallable(this, 1))
     }
 
     /** Sets the message of every waiting capture. */

@@ -32,9 +32,9 @@ public final class StatusUpdateCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 CaptureDao captureDao = this.database;
-                // Kind 0 uses keyedStatement. Any other kind falls to secondKeyedStatement in the
+                // Kind 0 uses setWaitingErrorStatement. Any other kind falls to clearErrorStatement in the
                 // default branch.
-                SharedStatement statement = (DaoStatement) captureDao.keyedStatement;
+                SharedStatement statement = (DaoStatement) captureDao.setWaitingErrorStatement;
                 Database db = (Database) captureDao.database;
                 SqlStatement acquire = statement.acquire();
                 acquire.bind(this.value, 1);
@@ -59,7 +59,7 @@ public final class StatusUpdateCallable implements Callable {
             }
             default: {
                 CaptureDao captureDao = this.database;
-                SharedStatement statement = (DaoStatement) captureDao.secondKeyedStatement;
+                SharedStatement statement = (DaoStatement) captureDao.clearErrorStatement;
                 Database db = (Database) captureDao.database;
                 SqlStatement acquire = statement.acquire();
                 acquire.bind(this.value, 1);

@@ -1,6 +1,6 @@
 package app.scan2
 
-import app.capture2.ClearTableCallable
+import app.capture2.RequeueCallable
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ class ClearCacheCoroutine(private val repository: CaptureViewModel) : suspend (C
 		val captureDao = repository.captureDao
 		k2.g_2.c(
 			captureDao.database,
-			ClearTableCallable(
+			RequeueCallable(
 				captureDao,
 				1
 			)

@@ -13,14 +13,14 @@ import statement.SharedStatement;
 import stdlib.Unit;
 
 /**
- * Runs one of the DAO's two parameterless statements in a transaction. Kind 0 picks clearStatement
- * and any other kind picks secondClearStatement.
+ * Runs one of the DAO's two parameterless statements in a transaction. Kind 0 picks requeueUploadingStatement
+ * and any other kind picks requeueFailedStatement.
  */
-public final class ClearTableCallable implements Callable {
+public final class RequeueCallable implements Callable {
     public final int kind;
     public final CaptureDao database;
 
-    public ClearTableCallable(CaptureDao captureDao, int kind) {
+    public RequeueCallable(CaptureDao captureDao, int kind) {
         this.kind = kind;
         this.database = captureDao;
     }
@@ -30,7 +30,7 @@ public final class ClearTableCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 CaptureDao captureDao = this.database;
-                SharedStatement statement = (DaoStatement) captureDao.clearStatement;
+                SharedStatement statement = (DaoStatement) captureDao.requeueUploadingStatement;
                 Database db = (Database) captureDao.database;
                 SqlStatement acquire = statement.acquire();
                 try {
@@ -52,7 +52,7 @@ public final class ClearTableCallable implements Callable {
             }
             default: {
                 CaptureDao captureDao = this.database;
-                SharedStatement statement = (DaoStatement) captureDao.secondClearStatement;
+                SharedStatement statement = (DaoStatement) captureDao.requeueFailedStatement;
                 Database db = (Database) captureDao.database;
                 SqlStatement acquire = statement.acquire();
                 try {
