@@ -2,8 +2,6 @@ package app.capture2;
 
 import java.util.concurrent.Callable;
 
-import dao.DaoStatement;
-
 import database.Database;
 
 import sqlite.SqlStatement;
@@ -18,27 +16,27 @@ import stdlib.Unit;
  */
 public final class RequeueCallable implements Callable {
     public final int kind;
-    public final CaptureDao database;
+    public final CaptureDao dao;
 
     public RequeueCallable(CaptureDao captureDao, int kind) {
         this.kind = kind;
-        this.database = captureDao;
+        this.dao = captureDao;
     }
 
     @Override
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                CaptureDao captureDao = this.database;
-                SharedStatement statement = (DaoStatement) captureDao.requeueUploadingStatement;
+                CaptureDao captureDao = this.dao;
+                SharedStatement statement = captureDao.requeueUploadingStatement;
                 Database db = (Database) captureDao.database;
-                SqlStatement acquire = statement.acquire();
+                SqlStatement sqlStatement = statement.acquire();
                 try {
                     // The transaction is marked successful only after execute returns, so a
                     // failing execute is not committed as successful.
                     db.beginTransaction();
                     try {
-                        acquire.execute();
+                        sqlStatement.execute();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
@@ -46,25 +44,25 @@ public final class RequeueCallable implements Callable {
                 } finally {
                     // Released in the outer finally, so the shared statement is handed back even
                     // if the transaction throws.
-                    statement.release(acquire);
+                    statement.release(sqlStatement);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                CaptureDao captureDao = this.database;
-                SharedStatement statement = (DaoStatement) captureDao.requeueFailedStatement;
+                CaptureDao captureDao = this.dao;
+                SharedStatement statement = captureDao.requeueFailedStatement;
                 Database db = (Database) captureDao.database;
-                SqlStatement acquire = statement.acquire();
+                SqlStatement sqlStatement = statement.acquire();
                 try {
                     db.beginTransaction();
                     try {
-                        acquire.execute();
+                        sqlStatement.execute();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.release(acquire);
+                    statement.release(sqlStatement);
                 }
                 return Unit.INSTANCE;
             }

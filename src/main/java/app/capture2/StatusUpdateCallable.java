@@ -2,8 +2,6 @@ package app.capture2;
 
 import java.util.concurrent.Callable;
 
-import dao.DaoStatement;
-
 import database.Database;
 
 import sqlite.SqlStatement;
@@ -18,12 +16,12 @@ import stdlib.Unit;
  */
 public final class StatusUpdateCallable implements Callable {
     public final int kind;
-    public final CaptureDao database;
+    public final CaptureDao dao;
     public final String value;
 
     public StatusUpdateCallable(CaptureDao captureDao, String value, int kind) {
         this.kind = kind;
-        this.database = captureDao;
+        this.dao = captureDao;
         this.value = value;
     }
 
@@ -31,19 +29,19 @@ public final class StatusUpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                CaptureDao captureDao = this.database;
+                CaptureDao captureDao = this.dao;
                 // Kind 0 uses setWaitingErrorStatement. Any other kind falls to clearErrorStatement in the
                 // default branch.
-                SharedStatement statement = (DaoStatement) captureDao.setWaitingErrorStatement;
+                SharedStatement statement = captureDao.setWaitingErrorStatement;
                 Database db = (Database) captureDao.database;
-                SqlStatement acquire = statement.acquire();
-                acquire.bind(this.value, 1);
+                SqlStatement sqlStatement = statement.acquire();
+                sqlStatement.bind(this.value, 1);
                 try {
                     // setTransactionSuccessful is reached only when execute returns normally. A
                     // throwing execute ends the transaction without it being marked successful.
                     db.beginTransaction();
                     try {
-                        acquire.execute();
+                        sqlStatement.execute();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
@@ -51,28 +49,28 @@ public final class StatusUpdateCallable implements Callable {
                 } finally {
                     // Released in the outer finally, so the shared statement is handed back even
                     // when the transaction fails.
-                    statement.release(acquire);
+                    statement.release(sqlStatement);
                 }
                 // Unit.INSTANCE stands in for a result, since the statement returns nothing to the
                 // caller.
                 return Unit.INSTANCE;
             }
             default: {
-                CaptureDao captureDao = this.database;
-                SharedStatement statement = (DaoStatement) captureDao.clearErrorStatement;
+                CaptureDao captureDao = this.dao;
+                SharedStatement statement = captureDao.clearErrorStatement;
                 Database db = (Database) captureDao.database;
-                SqlStatement acquire = statement.acquire();
-                acquire.bind(this.value, 1);
+                SqlStatement sqlStatement = statement.acquire();
+                sqlStatement.bind(this.value, 1);
                 try {
                     db.beginTransaction();
                     try {
-                        acquire.execute();
+                        sqlStatement.execute();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.release(acquire);
+                    statement.release(sqlStatement);
                 }
                 return Unit.INSTANCE;
             }
