@@ -21,7 +21,7 @@ import update.check.UpdateViewModel;
 
 public abstract class ScannerScreen {
     /**
-     * Chooses between login, the main content and nothing, based on the session and image-access
+     * Chooses between login, the main content and nothing, based on the account and base URL
      * states, then shows the update prompt. Every U(...) below is paired with a t(false); keep
      * that pairing when steps are added or removed.
      */
@@ -54,7 +54,7 @@ public abstract class ScannerScreen {
             composer.t(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
             i0.L0_2 accountState = i0.q_2.v(authViewModel.sessionFlow, composer);
-            i0.L0_2 accessState = i0.q_2.v(authViewModel.imageAccess, composer);
+            i0.L0_2 baseUrlState = i0.q_2.v(authViewModel.imageAccess, composer);
             K4.k_2 unit = K4.k_2.a;
             composer.U(677337377);
             boolean updateChanged = composer.i(updateViewModel);
@@ -70,14 +70,14 @@ public abstract class ScannerScreen {
             composer.t(false);
             i0.q_2.e(effectBlock, composer, unit);
             Account account = (Account) accountState.getValue();
-            String access = (String) accessState.getValue();
+            String baseUrl = (String) baseUrlState.getValue();
             // Each of the three branches opens one group, and the shared t(false) after this if
-            // closes it. No account shows login, an account with access shows the main content,
-            // and an account without access shows nothing.
+            // closes it. No account shows login, an account with a base URL shows the main content,
+            // and an account without one shows nothing.
             if (account == null) {
                 composer.U(-477264982);
                 LoginScreen.Content(authViewModel, updateViewModel.versionLabel, composer, 384);
-            } else if (access != null) {
+            } else if (baseUrl != null) {
                 composer.U(-477091010);
                 Object[] inputs = new Object[0];
                 composer.U(677345982);
@@ -125,63 +125,63 @@ public abstract class ScannerScreen {
                 int group = reader.g;
                 // groupData is null when the reader's g is not below h.
                 Object groupData = group < reader.h ? reader.j(group, reader.b) : null;
-                String accountId = account.session;
-                // The group below is keyed on account id and access together. When E returns null,
+                String session = account.session;
+                // The group below is keyed on session and base URL together. When E returns null,
                 // a new i0.K_2 pair is the key, so a change in either value starts a new group.
-                Object joinedKey = i0.q_2.E(groupData, accountId, access);
-                composer.Q(joinedKey == null ? new i0.K_2(accountId, access) : joinedKey, -2076528807, null, 0);
+                Object joinedKey = i0.q_2.E(groupData, session, baseUrl);
+                composer.Q(joinedKey == null ? new i0.K_2(session, baseUrl) : joinedKey, -2076528807, null, 0);
                 composer.U(-2076521513);
-                boolean loaderChanged = composer.i(authViewModel);
-                Object loader = composer.K();
-                if (loaderChanged || loader == empty) {
-                    loader = new SavedEmailLoader(authViewModel, 2);
-                    composer.g0(loader);
+                boolean sessionCheckChanged = composer.i(authViewModel);
+                Object sessionCheck = composer.K();
+                if (sessionCheckChanged || sessionCheck == empty) {
+                    sessionCheck = new SavedEmailLoader(authViewModel, 2);
+                    composer.g0(sessionCheck);
                 }
-                W4.a_2 emailLoader = (W4.a_2) loader;
+                W4.a_2 checkSession = (W4.a_2) sessionCheck;
                 composer.t(false);
                 composer.U(-2076519580);
                 // Non-short-circuit | makes both i() and g() run on every pass. With || the second
                 // call could be skipped, which changes the sequence of composer calls between
                 // passes.
-                boolean navigationChanged = composer.i(authViewModel) | composer.g(access);
-                Object navigation = composer.K();
-                if (navigationChanged || navigation == empty) {
-                    navigation = new NavigationActions(authViewModel, 5, access);
-                    composer.g0(navigation);
+                boolean sessionCopyChanged = composer.i(authViewModel) | composer.g(baseUrl);
+                Object sessionCopy = composer.K();
+                if (sessionCopyChanged || sessionCopy == empty) {
+                    sessionCopy = new NavigationActions(authViewModel, 5, baseUrl);
+                    composer.g0(sessionCopy);
                 }
-                W4.a_2 navigationAction = (W4.a_2) navigation;
+                W4.a_2 copyCookieSession = (W4.a_2) sessionCopy;
                 composer.t(false);
                 composer.U(-2076517158);
-                // Setters 9 and 10 are cached separately, and each is recreated only when
+                // Both setters below are cached separately, and each is recreated only when
                 // g(currentScreen) reports a change.
-                boolean screenChanged9 = composer.g(currentScreen);
-                Object setter9 = composer.K();
-                if (screenChanged9 || setter9 == empty) {
-                    setter9 = new StateSetter(currentScreen, 9);
-                    composer.g0(setter9);
+                boolean openCaptureChanged = composer.g(currentScreen);
+                Object openCaptureSetter = composer.K();
+                if (openCaptureChanged || openCaptureSetter == empty) {
+                    openCaptureSetter = new StateSetter(currentScreen, 9);
+                    composer.g0(openCaptureSetter);
                 }
-                W4.a_2 setScreen9 = (W4.a_2) setter9;
+                W4.a_2 openCapture = (W4.a_2) openCaptureSetter;
                 composer.t(false);
                 composer.U(-2076515013);
-                boolean screenChanged10 = composer.g(currentScreen);
-                Object setter10 = composer.K();
-                if (screenChanged10 || setter10 == empty) {
-                    setter10 = new StateSetter(currentScreen, 10);
-                    composer.g0(setter10);
+                boolean openSettingsChanged = composer.g(currentScreen);
+                Object openSettingsSetter = composer.K();
+                if (openSettingsChanged || openSettingsSetter == empty) {
+                    openSettingsSetter = new StateSetter(currentScreen, 10);
+                    composer.g0(openSettingsSetter);
                 }
-                W4.a_2 setScreen10 = (W4.a_2) setter10;
+                W4.a_2 openSettings = (W4.a_2) openSettingsSetter;
                 composer.t(false);
                 composer.U(-2076512927);
-                boolean reloaderChanged = composer.i(authViewModel);
-                Object reloader = composer.K();
-                if (reloaderChanged || reloader == empty) {
-                    reloader = new SavedEmailLoader(authViewModel, 1);
-                    composer.g0(reloader);
+                boolean signedOutChanged = composer.i(authViewModel);
+                Object signedOutCheck = composer.K();
+                if (signedOutChanged || signedOutCheck == empty) {
+                    signedOutCheck = new SavedEmailLoader(authViewModel, 1);
+                    composer.g0(signedOutCheck);
                 }
-                W4.a_2 emailReloader = (W4.a_2) reloader;
+                W4.a_2 isSignedOut = (W4.a_2) signedOutCheck;
                 composer.t(false);
                 // The final flag compares the current screen name with "web".
-                HeaderBar.Content(access, emailLoader, navigationAction, setScreen9, setScreen10, emailReloader, X4.h.a((String) currentScreen.getValue(), "web"), composer, 432);
+                HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, X4.h.a((String) currentScreen.getValue(), "web"), composer, 432);
                 composer.t(false);
                 String screenName = (String) currentScreen.getValue();
                 // hashCode picks the case and equals confirms it, since different strings can
@@ -192,25 +192,25 @@ public abstract class ScannerScreen {
                         if (screenName.equals("queue")) {
                             composer.U(53154925);
                             composer.U(-2076494342);
-                            boolean screenChanged15 = composer.g(currentScreen);
-                            Object setter15 = composer.K();
-                            if (screenChanged15 || setter15 == empty) {
-                                setter15 = new StateSetter(currentScreen, 15);
-                                composer.g0(setter15);
+                            boolean backFromQueueChanged = composer.g(currentScreen);
+                            Object backFromQueueSetter = composer.K();
+                            if (backFromQueueChanged || backFromQueueSetter == empty) {
+                                backFromQueueSetter = new StateSetter(currentScreen, 15);
+                                composer.g0(backFromQueueSetter);
                             }
-                            W4.a_2 setScreen15 = (W4.a_2) setter15;
+                            W4.a_2 backFromQueue = (W4.a_2) backFromQueueSetter;
                             composer.t(false);
-                            BackNavigation.Register(false, setScreen15, composer, 0, 1);
+                            BackNavigation.Register(false, backFromQueue, composer, 0, 1);
                             composer.U(-2076492102);
-                            boolean screenChanged16 = composer.g(currentScreen);
-                            Object setter16 = composer.K();
-                            if (screenChanged16 || setter16 == empty) {
-                                setter16 = new StateSetter(currentScreen, 16);
-                                composer.g0(setter16);
+                            boolean closeQueueChanged = composer.g(currentScreen);
+                            Object closeQueueSetter = composer.K();
+                            if (closeQueueChanged || closeQueueSetter == empty) {
+                                closeQueueSetter = new StateSetter(currentScreen, 16);
+                                composer.g0(closeQueueSetter);
                             }
-                            W4.a_2 setScreen16 = (W4.a_2) setter16;
+                            W4.a_2 closeQueue = (W4.a_2) closeQueueSetter;
                             composer.t(false);
-                            UploadComponents.StatusSection(setScreen16, null, composer, 0);
+                            UploadComponents.StatusSection(closeQueue, null, composer, 0);
                             break;
                         }
                         composer.U(-2076474014);
@@ -219,45 +219,45 @@ public abstract class ScannerScreen {
                         if (screenName.equals("capture")) {
                             composer.U(52800347);
                             composer.U(-2076505962);
-                            boolean screenChanged11 = composer.g(currentScreen);
-                            Object setter11 = composer.K();
-                            if (screenChanged11 || setter11 == empty) {
-                                setter11 = new StateSetter(currentScreen, 11);
-                                composer.g0(setter11);
+                            boolean backFromCaptureChanged = composer.g(currentScreen);
+                            Object backFromCaptureSetter = composer.K();
+                            if (backFromCaptureChanged || backFromCaptureSetter == empty) {
+                                backFromCaptureSetter = new StateSetter(currentScreen, 11);
+                                composer.g0(backFromCaptureSetter);
                             }
-                            W4.a_2 setScreen11 = (W4.a_2) setter11;
+                            W4.a_2 backFromCapture = (W4.a_2) backFromCaptureSetter;
                             composer.t(false);
-                            BackNavigation.Register(false, setScreen11, composer, 0, 1);
+                            BackNavigation.Register(false, backFromCapture, composer, 0, 1);
                             composer.U(-2076502986);
-                            boolean screenChanged12 = composer.g(currentScreen);
-                            Object setter12 = composer.K();
-                            if (screenChanged12 || setter12 == empty) {
-                                setter12 = new StateSetter(currentScreen, 12);
-                                composer.g0(setter12);
+                            boolean closeCaptureChanged = composer.g(currentScreen);
+                            Object closeCaptureSetter = composer.K();
+                            if (closeCaptureChanged || closeCaptureSetter == empty) {
+                                closeCaptureSetter = new StateSetter(currentScreen, 12);
+                                composer.g0(closeCaptureSetter);
                             }
-                            W4.a_2 setScreen12 = (W4.a_2) setter12;
+                            W4.a_2 closeCapture = (W4.a_2) closeCaptureSetter;
                             composer.t(false);
                             composer.U(-2076500936);
-                            boolean screenChanged13 = composer.g(currentScreen);
-                            Object setter13 = composer.K();
-                            if (screenChanged13 || setter13 == empty) {
-                                setter13 = new StateSetter(currentScreen, 13);
-                                composer.g0(setter13);
+                            boolean openQueueChanged = composer.g(currentScreen);
+                            Object openQueueSetter = composer.K();
+                            if (openQueueChanged || openQueueSetter == empty) {
+                                openQueueSetter = new StateSetter(currentScreen, 13);
+                                composer.g0(openQueueSetter);
                             }
-                            W4.a_2 setScreen13 = (W4.a_2) setter13;
+                            W4.a_2 openQueue = (W4.a_2) openQueueSetter;
                             composer.t(false);
                             composer.U(-2076498725);
-                            boolean screenChanged14 = composer.g(currentScreen);
-                            Object setter14 = composer.K();
-                            if (screenChanged14 || setter14 == empty) {
-                                setter14 = new StateSetter(currentScreen, 14);
-                                composer.g0(setter14);
+                            boolean openSettingsFromCaptureChanged = composer.g(currentScreen);
+                            Object openSettingsFromCaptureSetter = composer.K();
+                            if (openSettingsFromCaptureChanged || openSettingsFromCaptureSetter == empty) {
+                                openSettingsFromCaptureSetter = new StateSetter(currentScreen, 14);
+                                composer.g0(openSettingsFromCaptureSetter);
                             }
-                            W4.a_2 setScreen14 = (W4.a_2) setter14;
+                            W4.a_2 openSettingsFromCapture = (W4.a_2) openSettingsFromCaptureSetter;
                             composer.t(false);
-                            // Setter 11 is used only for back handling; setters 12, 13 and 14 go
-                            // to the camera route.
-                            ScanScreensKt.CameraScanRoute(setScreen12, setScreen13, setScreen14, null, composer, 0);
+                            // backFromCapture only handles back; closeCapture, openQueue and
+                            // openSettingsFromCapture go to the camera route.
+                            ScanScreensKt.CameraScanRoute(closeCapture, openQueue, openSettingsFromCapture, null, composer, 0);
                             break;
                         }
                         composer.U(-2076474014);
@@ -266,23 +266,23 @@ public abstract class ScannerScreen {
                         if (screenName.equals("settings")) {
                             composer.U(53350907);
                             composer.U(-2076488330);
-                            boolean screenChanged17 = composer.g(currentScreen);
-                            Object setter17 = composer.K();
-                            if (screenChanged17 || setter17 == empty) {
-                                setter17 = new StateSetter(currentScreen, 17);
-                                composer.g0(setter17);
+                            boolean backFromSettingsChanged = composer.g(currentScreen);
+                            Object backFromSettingsSetter = composer.K();
+                            if (backFromSettingsChanged || backFromSettingsSetter == empty) {
+                                backFromSettingsSetter = new StateSetter(currentScreen, 17);
+                                composer.g0(backFromSettingsSetter);
                             }
-                            W4.a_2 setScreen17 = (W4.a_2) setter17;
+                            W4.a_2 backFromSettings = (W4.a_2) backFromSettingsSetter;
                             composer.t(false);
-                            BackNavigation.Register(false, setScreen17, composer, 0, 1);
+                            BackNavigation.Register(false, backFromSettings, composer, 0, 1);
                             composer.U(-2076485322);
-                            boolean screenChanged18 = composer.g(currentScreen);
-                            Object setter18 = composer.K();
-                            if (screenChanged18 || setter18 == empty) {
-                                setter18 = new StateSetter(currentScreen, 18);
-                                composer.g0(setter18);
+                            boolean closeSettingsChanged = composer.g(currentScreen);
+                            Object closeSettingsSetter = composer.K();
+                            if (closeSettingsChanged || closeSettingsSetter == empty) {
+                                closeSettingsSetter = new StateSetter(currentScreen, 18);
+                                composer.g0(closeSettingsSetter);
                             }
-                            W4.a_2 setScreen18 = (W4.a_2) setter18;
+                            W4.a_2 closeSettings = (W4.a_2) closeSettingsSetter;
                             composer.t(false);
                             composer.U(-2076481185);
                             boolean runnerChanged = composer.i(updateViewModel);
@@ -294,17 +294,17 @@ public abstract class ScannerScreen {
                             W4.a_2 updateAction = (W4.a_2) runner;
                             composer.t(false);
                             composer.U(-2076477493);
-                            // Uses | for the same reason as the header navigation: both checks
+                            // Uses | for the same reason as the header session copy: both checks
                             // must run on every pass.
-                            boolean settingsNavigationChanged = composer.g(currentScreen) | composer.i(authViewModel);
-                            Object settingsNavigation = composer.K();
-                            if (settingsNavigationChanged || settingsNavigation == empty) {
-                                settingsNavigation = new NavigationActions(authViewModel, 4, currentScreen);
-                                composer.g0(settingsNavigation);
+                            boolean signOutChanged = composer.g(currentScreen) | composer.i(authViewModel);
+                            Object signOutAction = composer.K();
+                            if (signOutChanged || signOutAction == empty) {
+                                signOutAction = new NavigationActions(authViewModel, 4, currentScreen);
+                                composer.g0(signOutAction);
                             }
-                            W4.a_2 settingsNavigationAction = (W4.a_2) settingsNavigation;
+                            W4.a_2 signOut = (W4.a_2) signOutAction;
                             composer.t(false);
-                            SettingsScreen.Content(setScreen18, updateViewModel.versionLabel, updateAction, account, settingsNavigationAction, null, composer, 0);
+                            SettingsScreen.Content(closeSettings, updateViewModel.versionLabel, updateAction, account, signOut, null, composer, 0);
                             break;
                         } else {
                             composer.U(-2076474014);
