@@ -81,7 +81,7 @@ fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewMod
     val context = c.m(headless.Composition.LocalContext) as Context
     val owner = androidx.lifecycle.t_2.of(c.m(headless.Composition.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner)
     val state = i0.q_2.v(vm.scanState, c)
-    val saved = i0.q_2.v(vm.errorMessage, c)
+    val saved = i0.q_2.v(vm.savedPhotoId, c)
     val pending = i0.q_2.v(vm.pendingCount, c)
     val failed = i0.q_2.v(vm.failedCount, c)
     val granted = remember(c, -1183073429, U) {

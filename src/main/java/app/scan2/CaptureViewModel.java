@@ -29,7 +29,7 @@ import app.stateflow.StateFlowBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * State for the scan screen: the lookup state, the error text, live counts of pending and failed
+ * State for the scan screen: the lookup state, the last saved photo id, live counts of pending and failed
  * captures, and the mode. Each is exposed read-only over a private mutable cell.
  */
 public final class CaptureViewModel extends AndroidViewModel {
@@ -38,8 +38,8 @@ public final class CaptureViewModel extends AndroidViewModel {
     public final CaptureRepository storage;
     public final StateCell mutableScanState;
     public final StateFlowBase scanState;
-    public final StateCell mutableErrorMessage;
-    public final StateFlowBase errorMessage;
+    public final StateCell mutableSavedPhotoId;
+    public final StateFlowBase savedPhotoId;
     public final StateFlowBase pendingCount;
     public final StateFlowBase failedCount;
     public final StateFlowBase modeState;
@@ -54,8 +54,8 @@ public final class CaptureViewModel extends AndroidViewModel {
         storage = new CaptureRepository(app);
         mutableScanState = Flows.mutableStateFlow(Idle.INSTANCE);
         scanState = new StateFlowBase(mutableScanState);
-        mutableErrorMessage = Flows.mutableStateFlow(null);
-        errorMessage = new StateFlowBase(mutableErrorMessage);
+        mutableSavedPhotoId = Flows.mutableStateFlow(null);
+        savedPhotoId = new StateFlowBase(mutableSavedPhotoId);
         // Pending means QUEUED or UPLOADING. FAILED is counted on its own, so a capture falls into
         // at most one of the two counts.
         RoomSqlQuery pendingQuery = RoomSqlQuery.acquire("SELECT COUNT(*) FROM captures WHERE status IN ('QUEUED', 'UPLOADING')", 0);

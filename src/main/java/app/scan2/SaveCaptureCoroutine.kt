@@ -43,8 +43,8 @@ internal class SaveCaptureCoroutine(
             file = photo,
             accountEmail = account?.email,
         )
-        // mutableErrorMessage carries the saved photo id; ClearAfterDelayCoroutine later resets it
+        // mutableSavedPhotoId carries the saved photo id; ClearAfterDelayCoroutine later resets it
         // to null.
-        repository.mutableErrorMessage.value = photoId
+        repository.mutableSavedPhotoId.value = photoId
     }
 }
