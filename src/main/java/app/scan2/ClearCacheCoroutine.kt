@@ -4,9 +4,9 @@ import app.capture2.RequeueCallable
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
-class ClearCacheCoroutine(private val repository: CaptureViewModel) : suspend (CoroutineScope) -> Unit {
+class ClearCacheCoroutine(private val viewModel: CaptureViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		val captureDao = repository.captureDao
+		val captureDao = viewModel.captureDao
 		k2.g_2.c(
 			captureDao.database,
 			RequeueCallable(
@@ -15,6 +15,6 @@ class ClearCacheCoroutine(private val repository: CaptureViewModel) : suspend (C
 			)
 		)
 		// Logs the view model's state after the clear call returns.
-		Log.d("ClearCacheCoroutine", "${repository.scanState.value}")
+		Log.d("ClearCacheCoroutine", "${viewModel.scanState.value}")
 	}
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 internal class SaveCaptureCoroutine(
-    private val repository: CaptureViewModel,
+    private val viewModel: CaptureViewModel,
     private val request: CaptureRequest,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val photoId = repository.captureRepository.nextFileName(request.recordKey)
-        val photoDirectory = File(repository.captureRepository.context.filesDir, "captures").apply { mkdirs() }
+        val photoId = viewModel.captureRepository.nextFileName(request.recordKey)
+        val photoDirectory = File(viewModel.captureRepository.context.filesDir, "captures").apply { mkdirs() }
         val photo = File(photoDirectory, photoId)
         photo.parentFile?.mkdirs()
         // Removes a leftover file with the same name so the move starts from an empty target.
@@ -26,16 +26,16 @@ internal class SaveCaptureCoroutine(
                 request.sourceFile.delete()
                 true
             }.getOrElse {
-                Toast.makeText(repository.getApplication<Application>(), "Could not save the photo: ${it.message}", Toast.LENGTH_LONG).show()
+                Toast.makeText(viewModel.getApplication<Application>(), "Could not save the photo: ${it.message}", Toast.LENGTH_LONG).show()
                 false
             }
             // The capture is not saved when it could not be moved into place: its review comes back
             // so that it can be saved again.
-            if (!copied) { repository.mutableScanState.value = request; return }
+            if (!copied) { viewModel.mutableScanState.value = request; return }
         }
 
-        val account = repository.storage.accountProvider.currentAccount()
-        repository.captureRepository.saveCapture(
+        val account = viewModel.storage.accountProvider.currentAccount()
+        viewModel.captureRepository.saveCapture(
             recordKey = request.recordKey,
             recordDate = request.recordDate,
             skuPrefix = request.skuPrefix,
@@ -45,6 +45,6 @@ internal class SaveCaptureCoroutine(
         )
         // mutableSavedPhotoId carries the saved photo id; ClearAfterDelayCoroutine later resets it
         // to null.
-        repository.mutableSavedPhotoId.value = photoId
+        viewModel.mutableSavedPhotoId.value = photoId
     }
 }

@@ -10,20 +10,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SignInStateCoroutine(private val repository: CaptureViewModel, private val accountKey: String) :
+internal class SignInStateCoroutine(private val viewModel: CaptureViewModel, private val accountKey: String) :
 	suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Without a stored account nothing is fetched and the error is shown at once.
-		val account = repository.storage.accountProvider.currentAccount() ?: run {
-			repository.mutableScanState.value =
+		val account = viewModel.storage.accountProvider.currentAccount() ?: run {
+			viewModel.mutableScanState.value =
 				ErrorState(accountKey, "Sign in to Acme Portal first")
 			return
 		}
-		val accessToken = repository.storage.baseUrl()
+		val accessToken = viewModel.storage.baseUrl()
 		val tokenRequest = TokenRequest(accessToken, account.session)
 		// The fetch runs on the IO dispatcher, and the state is written after it returns.
 		val authResult = withContext(Dispatchers.IO, FetchImageCoroutine(tokenRequest, accountKey))
-		val currentState = repository.mutableScanState.value as? SignInState
+		val currentState = viewModel.mutableScanState.value as? SignInState
 		// The fetch suspends; if the state changed or another account key took over meanwhile,
 		// this result is dropped.
 		if (currentState?.accountKey != accountKey) return
@@ -38,6 +38,6 @@ internal class SignInStateCoroutine(private val repository: CaptureViewModel, pr
 
 			is AuthError -> ErrorState(accountKey, authResult.message)
 		}
-		repository.mutableScanState.value = newState
+		viewModel.mutableScanState.value = newState
 	}
 }
