@@ -24,8 +24,6 @@ typealias ErrorState = LookupFailed
 typealias SuccessState = AwaitingPhoto
 typealias SignedOutState = NotFound
 
-val LookingUp.accountKey: String get() = barcode
-
 /** LookupBarcodeCoroutine as the block SignInStateCoroutine runs on IO. */
 class FetchImageCoroutine(private val request: app.lookup.TokenRequest, private val barcode: String) :
     suspend (kotlinx.coroutines.CoroutineScope) -> app.server.BarcodeLookupResult {

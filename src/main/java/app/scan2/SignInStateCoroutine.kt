@@ -10,33 +10,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SignInStateCoroutine(private val viewModel: CaptureViewModel, private val accountKey: String) :
+internal class SignInStateCoroutine(private val viewModel: CaptureViewModel, private val barcode: String) :
 	suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Without a stored account nothing is fetched and the error is shown at once.
 		val account = viewModel.storage.accountProvider.currentAccount() ?: run {
 			viewModel.mutableScanState.value =
-				ErrorState(accountKey, "Sign in to Acme Portal first")
+				ErrorState(barcode, "Sign in to Acme Portal first")
 			return
 		}
-		val accessToken = viewModel.storage.baseUrl()
-		val tokenRequest = TokenRequest(accessToken, account.session)
+		val baseUrl = viewModel.storage.baseUrl()
+		val tokenRequest = TokenRequest(baseUrl, account.session)
 		// The fetch runs on the IO dispatcher, and the state is written after it returns.
-		val authResult = withContext(Dispatchers.IO, FetchImageCoroutine(tokenRequest, accountKey))
+		val lookupResult = withContext(Dispatchers.IO, FetchImageCoroutine(tokenRequest, barcode))
 		val currentState = viewModel.mutableScanState.value as? SignInState
-		// The fetch suspends; if the state changed or another account key took over meanwhile,
+		// The fetch suspends; if the state changed or another barcode took over meanwhile,
 		// this result is dropped.
-		if (currentState?.accountKey != accountKey) return
-		val newState = when (authResult) {
-			is AuthSuccess -> SuccessState(accountKey, authResult.images)
-			is AuthSignedOut -> SignedOutState(accountKey)
-			SignedOutResult -> ErrorState(accountKey, "Signed out of Acme Portal. Sign in again.")
+		if (currentState?.barcode != barcode) return
+		val newState = when (lookupResult) {
+			is AuthSuccess -> SuccessState(barcode, lookupResult.images)
+			is AuthSignedOut -> SignedOutState(barcode)
+			SignedOutResult -> ErrorState(barcode, "Signed out of Acme Portal. Sign in again.")
 			NoAccessResult -> ErrorState(
-				accountKey,
+				barcode,
 				"You do not have access to Warehouse Images. Ask an administrator."
 			)
 
-			is AuthError -> ErrorState(accountKey, authResult.message)
+			is AuthError -> ErrorState(barcode, lookupResult.message)
 		}
 		viewModel.mutableScanState.value = newState
 	}
