@@ -1,6 +1,5 @@
 package app.photos;
 
-import app.auth.FlowModeCollector;
 import app.capture2.AppSettings;
 import app.data.CaptureRepository;
 
@@ -17,11 +16,11 @@ import k5.Y_2;
 
 public final class SettingsViewModel extends AndroidViewModel {
     public final CaptureRepository repository;
-    public final F_2 accountInfoFlow;
+    public final F_2 settingsFlow;
     public final Y_2 warehouseState;
     public final F_2 warehouseFlow;
-    public final Y_2 uploadState;
-    public final F_2 uploadFlow;
+    public final Y_2 busyState;
+    public final F_2 busyFlow;
 
     public SettingsViewModel(Application app) {
         super(app);
@@ -33,14 +32,14 @@ public final class SettingsViewModel extends AndroidViewModel {
         AppSettings initialSettings = new AppSettings();
         // Derived from the repository's settings flow in this view model's scope, with a new
         // AppSettings passed as the last argument.
-        this.accountInfoFlow = K_2.l((FlowModeCollector) this.repository.settingsFlow, scope, whileSubscribed, initialSettings);
-        // warehouseState starts as null and uploadState as FALSE. Each F_2 field is built from the
+        this.settingsFlow = K_2.l(this.repository.settingsFlow, scope, whileSubscribed, initialSettings);
+        // warehouseState starts as null and busyState as FALSE. Each F_2 field is built from the
         // state object created just before it.
         Y_2 warehouse = K_2.b(null);
         this.warehouseState = warehouse;
         this.warehouseFlow = new F_2(warehouse);
-        Y_2 upload = K_2.b(Boolean.FALSE);
-        this.uploadState = upload;
-        this.uploadFlow = new F_2(upload);
+        Y_2 busy = K_2.b(Boolean.FALSE);
+        this.busyState = busy;
+        this.busyFlow = new F_2(busy);
     }
 }

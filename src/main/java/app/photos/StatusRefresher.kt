@@ -19,13 +19,13 @@ private suspend fun SettingsViewModel.StatusRefresher() {
         e.value = StatusLine("Not signed in", false)
         return
     }
-    val g = uploadState
+    val g = busyState
     // Set loading and clear the old line first, so a stale status never shows during the fetch.
     g.value = true
     e.value = null
     // execute() blocks, so the request runs on the IO dispatcher.
     val result = withContext(Dispatchers.IO) { StatusFetcher(account) }
-    val wl = uploadState
+    val wl = busyState
     wl.value = false
     val statusLine: StatusLine =
         when (result) {

@@ -31,8 +31,8 @@ public abstract class SettingsLayouts {
             e2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : e2.a_2.V;
             model = ViewModels.obtain(X4.s_2.a(SettingsViewModel.class), owner, extras, composer);
         }
-        T_2 settings = i0.q_2.v(model.accountInfoFlow, composer);
-        T_2 busy = i0.q_2.v(model.uploadFlow, composer);
+        T_2 settings = i0.q_2.v(model.settingsFlow, composer);
+        T_2 busy = i0.q_2.v(model.busyFlow, composer);
         T_2 statusLine = i0.q_2.v(model.warehouseFlow, composer);
         T_2 signOutDialog = (T_2) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(Boolean.FALSE, i0.O_2.Y));
         long background = ((g0.u_2) composer.m(g0.w_2.a)).n;
