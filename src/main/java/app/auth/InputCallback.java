@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.barcode.BarcodeAnalyzer;
-import app.photos.IntervalTask;
+import app.photos.PurgeDaysTask;
 import app.photos.SettingsViewModel;
 import app.scan2.CaptureViewModel;
 import app.scan2.ReadyState;
@@ -47,7 +47,7 @@ public final class InputCallback implements app.functions.Lambda1 {
                     int percent = (int) ((Float) value).floatValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                     h5.z_2.p(androidx.lifecycle.O_2.h(settingsViewModel), null, 0,
-                            new IntervalTask(settingsViewModel, percent, null), 3);
+                            new PurgeDaysTask(settingsViewModel, percent, null), 3);
                     return Unit.INSTANCE;
                 }
             case 2:

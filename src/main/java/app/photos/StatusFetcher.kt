@@ -11,10 +11,9 @@ import java.io.IOException
 /**
  * Ask the server whether the Warehouse Images folder is configured yet.
  */
-internal suspend fun SettingsViewModel.StatusFetcher(account: Account): StatusFetchResult {
+internal suspend fun SettingsViewModel.fetchStatus(account: Account): StatusFetchResult {
     val baseUrl = repository.baseUrl()
-    val accountName = account.session
-    val tokenRequest = TokenRequest(baseUrl, accountName)
+    val tokenRequest = TokenRequest(baseUrl, account.session)
     return try {
         val client = ClientProvider.getClient()
         val builder = tokenRequest.newRequest(tokenRequest.url("photos/status"))

@@ -10,23 +10,19 @@ import kotlinx.coroutines.withContext
 /**
  * Update the status line from the server: the signed-in account is live, the folder is set, or there is a problem.
  */
-private suspend fun SettingsViewModel.StatusRefresher() {
-    val af = repository.accountProvider
-    val account = af.currentAccount()
-    val e = warehouseState
+private suspend fun SettingsViewModel.refreshStatus() {
+    val account = repository.accountProvider.currentAccount()
     // Without an account no request is made and the loading flag is left alone.
     if (account == null) {
-        e.value = StatusLine("Not signed in", false)
+        warehouseState.value = StatusLine("Not signed in", false)
         return
     }
-    val g = busyState
     // Set loading and clear the old line first, so a stale status never shows during the fetch.
-    g.value = true
-    e.value = null
+    busyState.value = true
+    warehouseState.value = null
     // execute() blocks, so the request runs on the IO dispatcher.
-    val result = withContext(Dispatchers.IO) { StatusFetcher(account) }
-    val wl = busyState
-    wl.value = false
+    val result = withContext(Dispatchers.IO) { fetchStatus(account) }
+    busyState.value = false
     val statusLine: StatusLine =
         when (result) {
             is SuccessState -> {
@@ -46,8 +42,8 @@ private suspend fun SettingsViewModel.StatusRefresher() {
     warehouseState.value = statusLine
 }
 
-/** The "Check" button's task (ActionRunner 1): StatusRefresher. */
+/** The "Check" button's task (ActionRunner 1): refreshStatus. */
 class RefreshTask(private val vm: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.StatusRefresher()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.refreshStatus()
 }
