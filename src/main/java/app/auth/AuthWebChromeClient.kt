@@ -10,34 +10,34 @@ import androidx.compose.runtime.MutableState
  * Reports page-load progress and opens popup windows in a new WebView.
  */
 class AuthWebChromeClient(
-    val webView: MutableState<Int>,
+    val progress: MutableState<Int>,
     val context: Context,
-    val `interface`: String,
-    val x: String,
-    val y: WebView
+    val baseUrl: String,
+    val identityUrl: String,
+    val targetView: WebView
 ) : WebChromeClient() {
 
     override fun onProgressChanged(view: WebView, value: Int) {
         // The WebView reports progress from 0 to 100, written straight into the Compose state.
-        webView.value = value
+        progress.value = value
     }
 
     override fun onCreateWindow(
         view: WebView,
-        show: Boolean,
-        flag: Boolean,
-        callback: Message
+        isDialog: Boolean,
+        isUserGesture: Boolean,
+        resultMsg: Message
     ): Boolean {
-        val client = WebView(context).apply {
+        val popup = WebView(context).apply {
             // The popup WebView gets its own redirect client, built from the same values as this
             // one.
             webViewClient = RedirectWebViewClient(
-                `interface`, this@AuthWebChromeClient.x, this@AuthWebChromeClient.y, this
+                baseUrl, identityUrl, targetView, this
             )
         }
         // Install the new WebView as the transport's target, then resume.
-        (callback.obj as WebView.WebViewTransport).setWebView(client)
-        callback.sendToTarget()
+        (resultMsg.obj as WebView.WebViewTransport).setWebView(popup)
+        resultMsg.sendToTarget()
         // Returning true tells WebView the window was created; the message must already be sent.
         return true
     }

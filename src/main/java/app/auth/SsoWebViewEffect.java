@@ -10,15 +10,15 @@ public final class SsoWebViewEffect implements W4.c_2 {
     public final String identityBase;
     public final String base;
     public final W4.c_2 onUrl;
-    public final T_2 finished;
+    public final T_2 progress;
     public final Context context;
 
-    public SsoWebViewEffect(WebView webView, String identityBase, String base, W4.c_2 onUrl, T_2 finished, Context context) {
+    public SsoWebViewEffect(WebView webView, String identityBase, String base, W4.c_2 onUrl, T_2 progress, Context context) {
         this.view = webView;
         this.identityBase = identityBase;
         this.base = base;
         this.onUrl = onUrl;
-        this.finished = finished;
+        this.progress = progress;
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class SsoWebViewEffect implements W4.c_2 {
     public final Object p(Object value) {
         // Both clients are installed before loadUrl so the first page is already reported.
         this.view.setWebViewClient(new SsoWebViewClient(this.base, this.identityBase, this.onUrl));
-        this.view.setWebChromeClient(new AuthWebChromeClient(this.finished, this.context, this.base, this.identityBase, this.view));
+        this.view.setWebChromeClient(new AuthWebChromeClient(this.progress, this.context, this.base, this.identityBase, this.view));
         WebView webView = this.view;
         // The flow starts on the identity host, not the base.
         webView.loadUrl(f5.f_2.F(f5.f_2.E(this.identityBase).toString(), '/') + "/ext/sochtools");
