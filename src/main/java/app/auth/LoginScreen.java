@@ -61,29 +61,29 @@ public final class LoginScreen implements Lambda2 {
     public final MutableValueHolder email;
     public final Lambda0 onSignIn;
     public final MutableValueHolder password;
-    public final String notice;
-    public final MutableValueHolder onForgot;
+    public final String identityUrl;
+    public final MutableValueHolder ssoOpen;
     public final Context context;
-    public final MutableValueHolder secret;
-    public final MutableValueHolder showHint;
+    public final MutableValueHolder address;
+    public final MutableValueHolder showAddress;
     public final String footer;
     public final MutableValueHolder showPassword;
     public final ValueHolder uiState;
-    public final ValueHolder showStatus;
+    public final ValueHolder settings;
 
-    public LoginScreen(MutableValueHolder email, Lambda0 onSignIn, MutableValueHolder password, String notice, MutableValueHolder onForgot, Context context, MutableValueHolder secret, MutableValueHolder showHint, String footer, MutableValueHolder showPassword, MutableValueHolder uiState, MutableValueHolder showStatus) {
+    public LoginScreen(MutableValueHolder email, Lambda0 onSignIn, MutableValueHolder password, String identityUrl, MutableValueHolder ssoOpen, Context context, MutableValueHolder address, MutableValueHolder showAddress, String footer, MutableValueHolder showPassword, MutableValueHolder uiState, MutableValueHolder settings) {
         this.email = email;
         this.onSignIn = onSignIn;
         this.password = password;
-        this.notice = notice;
-        this.onForgot = onForgot;
+        this.identityUrl = identityUrl;
+        this.ssoOpen = ssoOpen;
         this.context = context;
-        this.secret = secret;
-        this.showHint = showHint;
+        this.address = address;
+        this.showAddress = showAddress;
         this.footer = footer;
         this.showPassword = showPassword;
         this.uiState = uiState;
-        this.showStatus = showStatus;
+        this.settings = settings;
     }
 
     @Override
@@ -233,20 +233,20 @@ public final class LoginScreen implements Lambda2 {
         RoundedShape buttonShape = Shapes.rounded(10);
         Buttons.button(onSignInClick, androidx.compose.foundation.layout.c_2.b(fillLogoWidth, 52), enabled, buttonShape, null, null, null, null, null, ComposableLambdas.create(composer, 847140004, new LoginButtons((MutableValueHolder) statusState, 1)), composer, 805306416, 496);
         composer.startGroup(125219376);
-        // The notice only decides whether this block is shown. Its own text is not displayed, and
+        // The identity address only decides whether this block is shown. Its own text is not displayed, and
         // the fixed explanation below is shown instead.
-        if (this.notice != null) {
+        if (this.identityUrl != null) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
             boolean enabled2 = !((LoginUiState) statusState.getValue()).busy;
             RoundedShape outlinedShape = Shapes.rounded(10);
             UiModifier outlinedSize = androidx.compose.foundation.layout.c_2.b(fillLogoWidth, 52);
             composer.startGroup(125223145);
-            MutableValueHolder onForgot = this.onForgot;
-            boolean changed = composer.changed(onForgot);
+            MutableValueHolder ssoOpen = this.ssoOpen;
+            boolean changed = composer.changed(ssoOpen);
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt only when the holder changes or nothing is remembered yet.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new StateSetter(onForgot, 1);
+                rememberedValue = new StateSetter(ssoOpen, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
@@ -257,50 +257,50 @@ public final class LoginScreen implements Lambda2 {
         }
         composer.endGroup(false);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 8));
-        MutableValueHolder secret = this.secret;
+        MutableValueHolder address = this.address;
         Context context = this.context;
         composer.startGroup(125243837);
         // A non-short-circuit OR is used so both changed() checks run on every pass. Skipping one
         // would shift the following slots.
-        boolean composed = composer.changedInstance(context) | composer.changed(secret);
+        boolean composed = composer.changedInstance(context) | composer.changed(address);
         Object rememberedValue2 = composer.rememberedValue();
         if (composed || rememberedValue2 == empty) {
-            rememberedValue2 = new NavigationActions(context, 0, secret);
+            rememberedValue2 = new NavigationActions(context, 0, address);
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.endGroup(false);
         Buttons.textButton((Lambda0) rememberedValue2, null, false, null, null, null, null, null, null, LoginContent.textButtonLabel, composer, 805306368, 510);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 24));
-        MutableValueHolder showHint = this.showHint;
+        MutableValueHolder showAddress = this.showAddress;
         // The branches use different group keys so that switching between the field and the button
         // replaces the content instead of mismatching slots.
-        if (((Boolean) showHint.getValue()).booleanValue()) {
+        if (((Boolean) showAddress.getValue()).booleanValue()) {
             composer.startGroup(-412125317);
-            String str4 = (String) secret.getValue();
-            KeyboardSettings secretKeyboard = new KeyboardSettings(5, 0, 27);
-            RoundedShape secretShape = Shapes.rounded(10);
+            String str4 = (String) address.getValue();
+            KeyboardSettings addressKeyboard = new KeyboardSettings(5, 0, 27);
+            RoundedShape addressShape = Shapes.rounded(10);
             composer.startGroup(125255719);
-            boolean composed2 = composer.changed(secret);
-            Object rememberedSecret = composer.rememberedValue();
-            if (composed2 || rememberedSecret == empty) {
-                rememberedSecret = new FileChooserResult(secret, 2);
-                composer.updateRememberedValue(rememberedSecret);
+            boolean composed2 = composer.changed(address);
+            Object rememberedAddress = composer.rememberedValue();
+            if (composed2 || rememberedAddress == empty) {
+                rememberedAddress = new FileChooserResult(address, 2);
+                composer.updateRememberedValue(rememberedAddress);
             }
             composer.endGroup(false);
-            TextFields.outlined(str4, (Lambda1) rememberedSecret, fillLogoWidth, false, false, null, LoginContent.secretLabel, null, null, null, null, null, null, false, null, secretKeyboard, null, true, 0, 0, null, secretShape, null, composer, 1573248, 12779520, 0, 6127544);
+            TextFields.outlined(str4, (Lambda1) rememberedAddress, fillLogoWidth, false, false, null, LoginContent.secretLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
         } else {
             composer.startGroup(-411726812);
             composer.startGroup(125266957);
-            boolean composed3 = composer.changed(showHint);
+            boolean composed3 = composer.changed(showAddress);
             Object rememberedToggle = composer.rememberedValue();
             if (composed3 || rememberedToggle == empty) {
-                rememberedToggle = new StateSetter(showHint, 2);
+                rememberedToggle = new StateSetter(showAddress, 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
             composer.endGroup(false);
-            // This reveal button shows the server address from showStatus, which must hold a
+            // This reveal button shows the server address from settings, which must hold an
             // AppSettings.
-            Buttons.textButton((Lambda0) rememberedToggle, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -147339380, new LoginButtons((MutableValueHolder) this.showStatus, 0)), composer, 805306368, 510);
+            Buttons.textButton((Lambda0) rememberedToggle, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -147339380, new LoginButtons((MutableValueHolder) this.settings, 0)), composer, 805306368, 510);
         }
         composer.endGroup(false);
         long footerSize = TextUnits.sp(12);

@@ -43,16 +43,16 @@ public abstract class LoginScreen {
         T_2 password = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(0));
         T_2 showPassword = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
         T_2 ssoOpen = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(2));
-        T_2 showHint = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        T_2 showAddress = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
         // The address field starts from the saved address, again whenever that changes.
         T_2 address = (T_2) RuntimeSupport.remember(composer, new Object[] {settings.getValue()}, new ActionRunner(0, settings));
         SignInDispatcher onSignIn = (SignInDispatcher) RuntimeSupport.remember(composer, new Object[] {address, email, password},
                 () -> new SignInDispatcher(vm, address, email, password, 0));
         String identity = identityUrl(context);
-        new app.auth.LoginScreen(email, onSignIn, password, identity, ssoOpen, context, address, showHint, footer, showPassword, uiState, settings)
+        new app.auth.LoginScreen(email, onSignIn, password, identity, ssoOpen, context, address, showAddress, footer, showPassword, uiState, settings)
                 .invoke(composer, 0);
         composer.U(-1214570211);
-        if ((Boolean) showHint.getValue()) {
+        if ((Boolean) showAddress.getValue()) {
             i0.q_2.e(new AddressCheckEffect(vm, address), composer, address.getValue());
         }
         composer.t(false);
