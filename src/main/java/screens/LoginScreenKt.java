@@ -44,7 +44,7 @@ public final class LoginScreenKt {
                     Buttons.textButton(onDismiss, null, true, null, null, null, null, null, null, CommonContent.textButtonContent, c, 805306374, 510);
                     return kotlin.Unit.INSTANCE;
                 },
-                app.auth.LoginContent.linkedSignInLabel, new LoginSlot(2, body));
+                app.auth.LoginComposables.ssoSignInLabel, new LoginSlot(2, body));
         i0.i0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new LoginScreenInvoker(base, identity, onDone, onError, onDismiss, changed);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 import app.scan.x0_2;
 
 /**
- * Button texts chosen by id: 0 is the sign-in label and any other id is the forgot-password label.
+ * Button texts chosen by id: 0 is the single sign-on label and any other id is the forgot-password label.
  * The scope argument is never read.
  */
 public final class ButtonLabels implements Function3 {
-    public static final ButtonLabels SIGN_IN = new ButtonLabels(0);
+    public static final ButtonLabels SSO_SIGN_IN = new ButtonLabels(0);
     public static final ButtonLabels FORGOT_PASSWORD = new ButtonLabels(1);
     public final int id;
 
@@ -31,7 +31,7 @@ public final class ButtonLabels implements Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        // Only the sign-in label passes x0_2.b(16) and a font weight, and its
+                        // Only the single sign-on label passes x0_2.b(16) and a font weight, and its
                         // trailing int arguments differ from the plain call, so change them
                         // together.
                         b1.k_2 fontWeight = b1.k_2.Z;

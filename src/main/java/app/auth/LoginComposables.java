@@ -7,7 +7,7 @@ package app.auth;
 public abstract class LoginComposables {
     public static final q0.a_2 emailLabel;
     public static final q0.a_2 passwordLabel;
-    public static final q0.a_2 signInButtonLabel;
+    public static final q0.a_2 ssoSignInLabel;
     public static final q0.a_2 forgotPasswordLabel;
     public static final q0.a_2 addressLabel;
 
@@ -16,8 +16,8 @@ public abstract class LoginComposables {
         emailLabel = new q0.a_2(-667125938, email, false);
         FieldLabels password = FieldLabels.PASSWORD;
         passwordLabel = new q0.a_2(1663309893, password, false);
-        ButtonLabels signIn = ButtonLabels.SIGN_IN;
-        signInButtonLabel = new q0.a_2(1663878849, signIn, false);
+        ButtonLabels ssoSignIn = ButtonLabels.SSO_SIGN_IN;
+        ssoSignInLabel = new q0.a_2(1663878849, ssoSignIn, false);
         ButtonLabels forgotPassword = ButtonLabels.FORGOT_PASSWORD;
         forgotPasswordLabel = new q0.a_2(-766484047, forgotPassword, false);
         FieldLabels address = FieldLabels.ADDRESS;

@@ -180,7 +180,7 @@ public final class LoginScreen implements Lambda2 {
         }
         Lambda1 emailChange = (Lambda1) rememberedEmail;
         composer.endGroup(false);
-        TextFields.outlined(str, emailChange, fillLogoWidth, false, false, null, LoginContent.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, roundedShape, null, composer, 1573248, 12779520, 0, 6127544);
+        TextFields.outlined(str, emailChange, fillLogoWidth, false, false, null, LoginComposables.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, roundedShape, null, composer, 1573248, 12779520, 0, 6127544);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
         MutableValueHolder passwordState = this.password;
         String str2 = (String) passwordState.getValue();
@@ -215,7 +215,7 @@ public final class LoginScreen implements Lambda2 {
         composer.endGroup(false);
         // The trailing slot toggles password visibility through the same holder that decides the
         // mask above.
-        TextFields.outlined(str2, passwordChange, fillLogoWidth, false, false, null, LoginContent.passwordLabel, null, null, ComposableLambdas.create(composer, -313888350, new LoginSlot(0, showPasswordState)), null, null, null, false, passwordTransform, passwordKeyboard, passwordActions, true, 0, 0, null, passwordShape, null, composer, 806879616, 12779520, 0, 6045112);
+        TextFields.outlined(str2, passwordChange, fillLogoWidth, false, false, null, LoginComposables.passwordLabel, null, null, ComposableLambdas.create(composer, -313888350, new LoginSlot(0, showPasswordState)), null, null, null, false, passwordTransform, passwordKeyboard, passwordActions, true, 0, 0, null, passwordShape, null, composer, 806879616, 12779520, 0, 6045112);
         ValueHolder statusState = this.uiState;
         String str3 = ((LoginUiState) statusState.getValue()).error;
         // The group wraps the conditional error text so the slot table stays aligned whether or
@@ -250,7 +250,7 @@ public final class LoginScreen implements Lambda2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
-            Buttons.outlinedButton((Lambda0) rememberedValue, outlinedSize, enabled2, outlinedShape, null, null, null, null, null, LoginContent.linkedSignInLabel, composer, 805306416, 496);
+            Buttons.outlinedButton((Lambda0) rememberedValue, outlinedSize, enabled2, outlinedShape, null, null, null, null, null, LoginComposables.ssoSignInLabel, composer, 805306416, 496);
             long noticeSize = TextUnits.sp(13);
             long noticeColor = ((Palette) composer.consume(localTheme)).muted;
             Labels.text("If you open Acme Suite from Acme Hub, use this. No Acme Suite password is needed.", androidx.compose.foundation.layout.a_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13), noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -269,7 +269,7 @@ public final class LoginScreen implements Lambda2 {
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.endGroup(false);
-        Buttons.textButton((Lambda0) rememberedValue2, null, false, null, null, null, null, null, null, LoginContent.textButtonLabel, composer, 805306368, 510);
+        Buttons.textButton((Lambda0) rememberedValue2, null, false, null, null, null, null, null, null, LoginComposables.forgotPasswordLabel, composer, 805306368, 510);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 24));
         MutableValueHolder showAddress = this.showAddress;
         // The branches use different group keys so that switching between the field and the button
@@ -287,7 +287,7 @@ public final class LoginScreen implements Lambda2 {
                 composer.updateRememberedValue(rememberedAddress);
             }
             composer.endGroup(false);
-            TextFields.outlined(str4, (Lambda1) rememberedAddress, fillLogoWidth, false, false, null, LoginContent.secretLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
+            TextFields.outlined(str4, (Lambda1) rememberedAddress, fillLogoWidth, false, false, null, LoginComposables.addressLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
         } else {
             composer.startGroup(-411726812);
             composer.startGroup(125266957);
