@@ -23,11 +23,11 @@ public final class Composition {
     static final Handler main = new Handler(Looper.getMainLooper());
 
     public final ComponentActivity activity;
-    public final i0.p_2 composer = new i0.p_2(this);
+    public final app.runtime.Composer composer = new app.runtime.Composer(this);
     public final UiNode root = new UiNode("root");
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     final Function2 content;
-    final i0.e0 locals;
+    final app.runtime.LocalMap locals;
     boolean pending, composing, disposed;
     /** Passes run so far. */
     public int passes;
@@ -39,7 +39,7 @@ public final class Composition {
         m.put(LocalContext, activity);
         m.put(LocalLifecycleOwner, activity);
         m.put(f2.b_2.LOCAL, activity instanceof androidx.lifecycle.Z_2 ? activity : new ActivityOwner(activity));
-        locals = new i0.e0(m);
+        locals = new app.runtime.LocalMap(m);
     }
 
     /** setContent { content }: content is called with (composer, changed flags); composes once now and after every state write. */

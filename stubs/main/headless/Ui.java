@@ -9,8 +9,8 @@ public final class Ui {
     }
 
     /**
-     * Adds node under the current parent of the composition that composer (an i0.p_2 or any of its
-     * readable twins) belongs to, then runs content (may be null) with node as the parent, and
+     * Adds node under the current parent of the composition that composer (an app.runtime.Composer or its
+     * base runtime.ComposerImpl) belongs to, then runs content (may be null) with node as the parent, and
      * returns node.
      */
     public static UiNode emit(Object composer, UiNode node, Runnable content) {

@@ -2,5 +2,5 @@
 package i0;
 
 public class u0_2 extends app.runtime.UpdateScope {
-    public u0_2(p_2 composer) { super(composer); }
+    public u0_2(app.runtime.Composer composer) { super(composer); }
 }

@@ -13,6 +13,7 @@ public class ComposerImpl {
     public int compoundKeyHash;
     public Object applier = new i0.d_2();
     public boolean inserting;
+    public final i0.v0_2 reader = new i0.v0_2();
     public final Composition composition;
     static ComposerImpl current;
     int pass;
@@ -79,10 +80,8 @@ public class ComposerImpl {
 
     void begin(Group g) {
         g.pass = pass; g.cursor = 0; g.seen.clear();
-        stack.add(g); group = g; compoundKeyHash = g.hash; keyHashChanged();
+        stack.add(g); group = g; compoundKeyHash = g.hash;
     }
-
-    protected void keyHashChanged() { }
 
     public void start(int key, Object objectKey) {
         Object k = objectKey == null ? (Object) key : Arrays.asList(key, objectKey);
@@ -95,16 +94,25 @@ public class ComposerImpl {
 
     public void startGroup(int key) { start(key, null); }
 
+    /** The general start (group kind and data are not kept). */
+    public void start(Object objectKey, int key, Object data, int kind) { start(key, objectKey); }
+
+    public void startDefaults() { startGroup(-127); }
+
+    public void endDefaults() { endGroup(false); }
+
+    public boolean getDefaultsInvalid() { return false; }
+
     public void endGroup(boolean node) {
         if (node) nodes.remove(nodes.size() - 1);
         stack.remove(stack.size() - 1);
         group = stack.get(stack.size() - 1);
-        compoundKeyHash = group.hash; keyHashChanged();
+        compoundKeyHash = group.hash;
     }
 
     public void startRestartGroup(int key) { start(key, null); }
 
-    public RestartScope endRestartGroup() { endGroup(false); return new i0.i0_2(); }
+    public RestartScope endRestartGroup() { endGroup(false); return new RestartScope(); }
 
     public boolean isSkipping() { return false; }
 

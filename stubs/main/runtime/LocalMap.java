@@ -14,6 +14,6 @@ public class LocalMap {
     public LocalMap with(LocalKey key, Object value) {
         HashMap<LocalKey, Object> m = new HashMap<>(map);
         m.put(key, value);
-        return new i0.e0(m);
+        return new app.runtime.LocalMap(m);
     }
 }

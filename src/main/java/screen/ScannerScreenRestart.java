@@ -12,7 +12,7 @@ public final class ScannerScreenRestart implements W4.e_2 {
 
     @Override
     public final Object n(Object composer, Object changedArg) {
-        ScannerScreen.Content(i0.q_2.T(changed | 1), (i0.p_2) composer);
+        ScannerScreen.Content(i0.q_2.T(changed | 1), (app.runtime.Composer) composer);
         return K4.k_2.a;
     }
 }

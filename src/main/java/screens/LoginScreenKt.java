@@ -23,9 +23,9 @@ import headless.Composition;
 public final class LoginScreenKt {
     static final Object[] NONE = new Object[0];
 
-    public static void LoginScreen(String base, String identity, W4.a_2 onDone, W4.c_2 onError, W4.a_2 onDismiss, i0.p_2 composer, int changed) {
-        composer.V(1917368263);
-        Context context = (Context) composer.m(Composition.LocalContext);
+    public static void LoginScreen(String base, String identity, W4.a_2 onDone, W4.c_2 onError, W4.a_2 onDismiss, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1917368263);
+        Context context = (Context) composer.consume(Composition.LocalContext);
         WebView view = (WebView) RuntimeSupport.remember(composer, NONE, () -> new WebView(context));
         T_2 progress = (T_2) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(0, i0.O_2.Y));
         T_2 finished = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
@@ -36,7 +36,7 @@ public final class LoginScreenKt {
             if (((Number) progress.getValue()).intValue() < 100) {
                 ProgressIndicators.circular(null, 0L, 0f, 0L, 0, c, 0, 31);
             }
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewProvider(view, 0), null, null, (i0.p_2) c, 0, 6);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewProvider(view, 0), null, null, (app.runtime.Composer) c, 0, 6);
             return kotlin.Unit.INSTANCE;
         };
         Widgets.dialog(composer, onDismiss, null,
@@ -45,9 +45,9 @@ public final class LoginScreenKt {
                     return kotlin.Unit.INSTANCE;
                 },
                 app.auth.LoginComposables.ssoSignInLabel, new LoginSlot(2, body));
-        i0.i0_2 scope = composer.v();
+        runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoginScreenInvoker(base, identity, onDone, onError, onDismiss, changed);
+            scope.block = new LoginScreenInvoker(base, identity, onDone, onError, onDismiss, changed);
         }
     }
 }

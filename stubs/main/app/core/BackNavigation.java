@@ -11,11 +11,11 @@ public final class BackNavigation {
         public void forgotten() { remove(); }
     }
     /** mask bit 1: enabled took its default (true). */
-    public static void Register(boolean enabled, Object onBack, i0.p_2 composer, int changed, int mask) {
-        composer.U(-361453782);
-        Object cb = composer.K();
-        if (!(cb instanceof Callback)) composer.g0(cb = new Callback((OnBackPressedDispatcherOwner) f2.b_2.a(composer)));
-        composer.t(false);
+    public static void Register(boolean enabled, Object onBack, app.runtime.Composer composer, int changed, int mask) {
+        composer.startGroup(-361453782);
+        Object cb = composer.rememberedValue();
+        if (!(cb instanceof Callback)) composer.updateRememberedValue(cb = new Callback((OnBackPressedDispatcherOwner) f2.b_2.a(composer)));
+        composer.endGroup(false);
         ((Callback) cb).action = onBack;
         ((Callback) cb).setEnabled(enabled || (mask & 1) != 0);
     }

@@ -2,5 +2,5 @@
 package app.runtime;
 
 public class LocalMap extends runtime.LocalMap {
-    protected LocalMap(java.util.HashMap<LocalKey, Object> map) { super(map); }
+    public LocalMap(java.util.HashMap<LocalKey, Object> map) { super(map); }
 }

@@ -25,11 +25,11 @@ public final class ButtonLabels implements Function3 {
         switch (id) {
             case 0:
                 {
-                    i0.p_2 composer = (i0.p_2) composerArg;
+                    app.runtime.Composer composer = (app.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Skips the text when nothing changed and the composer may skip
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Only the single sign-on label passes x0_2.b(16) and a font weight, and its
                         // trailing int arguments differ from the plain call, so change them
@@ -42,10 +42,10 @@ public final class ButtonLabels implements Function3 {
                 }
             default:
                 {
-                    i0.p_2 composer = (i0.p_2) composerArg;
+                    app.runtime.Composer composer = (app.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         F1_2.b("Forgot password?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);

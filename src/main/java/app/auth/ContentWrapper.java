@@ -29,7 +29,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = id;
-        i0.p_2 composer = (i0.p_2) composerArg;
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
         switch (i) {
             case 0:
                 {

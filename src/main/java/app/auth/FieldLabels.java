@@ -22,20 +22,20 @@ public final class FieldLabels implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = id;
-        i0.p_2 composer = (i0.p_2) composerArg;
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
         switch (i) {
             case 0:
                 // Skips the text when nothing changed and the composer may skip
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
@@ -44,8 +44,8 @@ public final class FieldLabels implements Function2 {
             default:
                 // Any id other than 0 or 1 ends up here, so an unexpected id shows the address
                 // text rather than failing.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Northwind Hub address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 131070);

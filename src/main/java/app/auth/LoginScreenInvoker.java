@@ -33,13 +33,13 @@ public final class LoginScreenInvoker implements W4.e_2 {
     public final Object n(Object composerValue, Object changed) {
         switch (this.index) {
             case 0:
-                i0.p_2 composer = (i0.p_2) composerValue;
+                app.runtime.Composer composer = (app.runtime.Composer) composerValue;
                 // ORing 1 sets the lowest changed-flag bit before T, as Compose does when
                 // re-invoking a restartable call.
                 LoginScreenKt.LoginScreen(this.label, this.explanation, this.action, (W4.c_2) this.body, this.dismiss, composer, i0.q_2.T(this.data | 1));
                 return K4.k_2.a;
             default:
-                i0.p_2 composer2 = (i0.p_2) composerValue;
+                app.runtime.Composer composer2 = (app.runtime.Composer) composerValue;
                 ScanScreensKt.PhotoThumbnail(this.label, this.explanation, (File) this.body, this.action, this.dismiss, composer2, i0.q_2.T(this.data | 1));
                 return K4.k_2.a;
         }

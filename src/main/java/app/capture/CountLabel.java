@@ -7,7 +7,7 @@ import V.t_2;
 
 import g0.F1_2;
 
-import i0.e0;
+import app.runtime.LocalMap;
 import i0.u0_2;
 
 import app.scan.x0_2;
@@ -25,38 +25,38 @@ public final class CountLabel implements W4.e_2 {
 
    @Override
    public final Object n(Object composerArg, Object changedArg) {
-      i0.p_2 composer = (i0.p_2) composerArg;
+      app.runtime.Composer composer = (app.runtime.Composer) composerArg;
       // Only composer and changed are passed, so bits 0 and 1 alone decide skipping. A value of 2
-      // with composer.B() true reuses the previous output.
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-         composer.P();
+      // with composer.isSkipping() true reuses the previous output.
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          u0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.g(u0.i_2.b, 0.0F, 16, 1);
          u0.b_2 alignment = u0.a_2.b0;
-         composer.U(-483455358);
+         composer.startGroup(-483455358);
          H_2 columnPolicy = t_2.a(V.k_2.c, alignment, composer);
-         composer.U(-1323940314);
-         int compositeKey = composer.P;
-         e0 locals = composer.p();
+         composer.startGroup(-1323940314);
+         int compositeKey = composer.compoundKeyHash;
+         LocalMap locals = composer.currentLocals();
          O0.j_2.f.getClass();
          O0.n_2 nodeFactory = O0.i_2.b;
          q0.a_2 content = Y_2.i(columnModifier);
-         if (!(composer.a instanceof i0.d_2)) {
+         if (!(composer.applier instanceof i0.d_2)) {
             i0.q_2.G();
             throw null;
          }
 
-         composer.X();
-         if (composer.O_3) {
-            composer.o(nodeFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          i0.q_2.S(O0.i_2.e, composer, columnPolicy);
          i0.q_2.S(O0.i_2.d, composer, locals);
          O0.h setKey = O0.i_2.f;
-         if (composer.O_3 || !X4.h.a(composer.K(), compositeKey)) {
+         if (composer.inserting || !X4.h.a(composer.rememberedValue(), compositeKey)) {
             H.j_2.p(compositeKey, composer, compositeKey, setKey);
          }
 

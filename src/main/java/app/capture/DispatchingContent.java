@@ -33,7 +33,7 @@ public final class DispatchingContent implements W4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i8 = this.kind;
-        i0.p_2 composer = (i0.p_2) obj;
+        app.runtime.Composer composer = (app.runtime.Composer) obj;
         switch (i8) {
             case 0:
                 UploadComponents.ItemBinder((Capture) target, composer, i0.q_2.T(changed | 1));

@@ -20,7 +20,7 @@ public final class ItemBinder implements W4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        i0.p_2 composer = (i0.p_2) obj;
+        app.runtime.Composer composer = (app.runtime.Composer) obj;
         // The lowest bit of changed is always set before T is applied. obj2 is ignored.
         int updatedChanged = i0.q_2.T(changed | 1);
         UploadComponents.CountCard(count, label, color, modifier, composer, updatedChanged);

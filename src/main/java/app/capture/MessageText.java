@@ -15,11 +15,11 @@ public final class MessageText implements W4.e_2 {
 
    @Override
    public final Object n(Object composerArg, Object changedArg) {
-      i0.p_2 composer = (i0.p_2) composerArg;
-      // The body is skipped when bits 0 and 1 of changed read 2 and composer.B() holds. Text and
+      app.runtime.Composer composer = (app.runtime.Composer) composerArg;
+      // The body is skipped when bits 0 and 1 of changed read 2 and composer.isSkipping() holds. Text and
       // color are fixed per instance, so nothing else is compared.
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-         composer.P();
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          long fontSize = x0_2.b(12);
          b1.k_2 fontWeight = b1.k_2.Z;

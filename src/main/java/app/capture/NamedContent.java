@@ -17,7 +17,7 @@ public final class NamedContent implements W4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        UploadComponents.StatusPill(this.$label, this.$strip, (i0.p_2) obj, i0.q_2.T(this.$$changed | 1));
+        UploadComponents.StatusPill(this.$label, this.$strip, (app.runtime.Composer) obj, i0.q_2.T(this.$$changed | 1));
         return K4.k_2.a;
     }
 }

@@ -20,11 +20,11 @@ public final class RetryButtonContent implements W4.f_2 {
     @Override
     public final Object m(Object obj, Object obj2, Object obj3) {
         S_2 rowScope = (S_2) obj;
-        i0.p_2 composer = (i0.p_2) obj2;
+        app.runtime.Composer composer = (app.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         X4.h.e(rowScope, "$this$Button");
-        // Skipped through P() only when bits 0 and 4 of the flags equal 16 and B() is true.
-        if ((intValue & 17) != 16 || !composer.B()) {
+        // Skipped through skipToGroupEnd() only when bits 0 and 4 of the flags equal 16 and isSkipping() is true.
+        if ((intValue & 17) != 16 || !composer.isSkipping()) {
             L_2.a(F5_2.a(), null, null, 0L, composer, 48, 12);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.h(8));
             int failedCount = this.$failedCount;
@@ -32,7 +32,7 @@ public final class RetryButtonContent implements W4.f_2 {
             // also takes the plural.
             F1_2.b("Retry " + failedCount + " failed upload" + (failedCount == 1 ? "" : "s"), null, 0L, x0_2.b(16), null, b1.k_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return K4.k_2.a;
     }

@@ -19,20 +19,20 @@ public final class StatusSectionContent implements W4.e_2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                i0.p_2 composer = (i0.p_2) obj;
-                // Skipped through P() only when the low two bits of obj2 equal 2 and B() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                app.runtime.Composer composer = (app.runtime.Composer) obj;
+                // Skipped through skipToGroupEnd() only when the low two bits of obj2 equal 2 and isSkipping() is true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     TopBars.TopBar("Photos", "Upload status", this.action, null, composer, 54, 8);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return K4.k_2.a;
             default:
-                i0.p_2 composer2 = (i0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                app.runtime.Composer composer2 = (app.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     TopBars.TopBar("App settings", null, this.action, null, composer2, 6, 10);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return K4.k_2.a;
         }

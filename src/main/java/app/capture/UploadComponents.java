@@ -18,7 +18,7 @@ import g0.t0_2;
 import g0.w_2;
 
 import i0.T_2;
-import i0.i0_2;
+import runtime.RestartScope;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -48,29 +48,29 @@ public abstract class UploadComponents {
       defaultColor = H_2.b(4285231744L);
    }
 
-   public static final void ItemBinder(Capture capture, i0.p_2 composer, int changed) {
-      composer.V(1899779470);
-      if ((((changed & 6) == 0 ? (composer.g(capture) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-         composer.P();
+   public static final void ItemBinder(Capture capture, app.runtime.Composer composer, int changed) {
+      composer.startRestartGroup(1899779470);
+      if ((((changed & 6) == 0 ? (composer.changed(capture) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          long createdAt = capture.createdAt;
          // Remembers the formatted capture time until the timestamp changes
-         composer.U(-1098506012);
+         composer.startGroup(-1098506012);
          // The formatted text is recomputed only when createdAt changes. Locale.getDefault() is
          // read at that moment, so a later locale change keeps the old text until the timestamp
          // changes.
-         boolean timeChanged = composer.f(createdAt);
-         Object formatted = composer.K();
+         boolean timeChanged = composer.changed(createdAt);
+         Object formatted = composer.rememberedValue();
          if (timeChanged || formatted == i0.l_2.a) {
             Locale locale = Locale.getDefault();
             // The pattern gives an abbreviated month, the day and a 24-hour time, with no year.
             DateFormat format = new SimpleDateFormat("MMM d, HH:mm", locale);
             long time = capture.createdAt;
             formatted = format.format(new Date(time));
-            composer.g0(formatted);
+            composer.updateRememberedValue(formatted);
          }
          String timeText = (String) formatted;
-         composer.t(false);
+         composer.endGroup(false);
 
          // Icon, color and label for the upload state
          K4.i_2 appearance;
@@ -208,43 +208,43 @@ public abstract class UploadComponents {
          E0.e_2 statusIcon = (E0.e_2) appearance.U;
          long statusColor = ((v) appearance.V).a;
          String statusLabel = (String) appearance.W;
-         n1_2.a(null, Z.e_2.a(18), ((g0.u_2) composer.m(w_2.a)).p, 0L, 0.0F, 2, null,
+         n1_2.a(null, Z.e_2.a(18), ((g0.u_2) composer.consume(w_2.a)).p, 0L, 0.0F, 2, null,
                q0.f_2.b(composer, 421375955, new UploadItemContent(statusColor, statusLabel, statusIcon, capture, timeText)), composer, 12779520, 89);
       }
 
-      // A restart lambda with the same capture and changed is registered only when composer.v()
+      // A restart lambda with the same capture and changed is registered only when composer.endRestartGroup()
       // returns a scope.
-      i0_2 scope = composer.v();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DispatchingContent(changed, 0, capture);
+         scope.block = new DispatchingContent(changed, 0, capture);
       }
    }
 
-   public static final void StatusSection(W4.a_2 onBack, CaptureViewModel viewModel, i0.p_2 composer, int changed) {
+   public static final void StatusSection(W4.a_2 onBack, CaptureViewModel viewModel, app.runtime.Composer composer, int changed) {
       X4.h.e(onBack, "onBack");
-      composer.V(844270900);
+      composer.startRestartGroup(844270900);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.i(onBack) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       CaptureViewModel model;
-      if ((((changed & 0x30) == 0 ? dirty | 0x10 : dirty) & 0x13) == 18 && composer.B()) {
-         composer.P();
+      if ((((changed & 0x30) == 0 ? dirty | 0x10 : dirty) & 0x13) == 18 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
          model = viewModel;
       } else {
-         composer.R();
+         composer.startDefaults();
          int waitingCount = 0;
-         // The viewModel argument is kept only when bit 0 of changed is set and composer.A() is
+         // The viewModel argument is kept only when bit 0 of changed is set and composer.getDefaultsInvalid() is
          // false. Otherwise a CaptureViewModel is obtained from the current ViewModelStoreOwner,
          // and a missing owner throws IllegalStateException.
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.P();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             model = viewModel;
          } else {
-            composer.U(1729797275);
+            composer.startGroup(1729797275);
             ViewModelStoreOwner owner = f2.b_2.a(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -254,11 +254,11 @@ public abstract class UploadComponents {
             // e2.a_2.V otherwise.
             e2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : e2.a_2.V;
             ViewModel created = K5.a(s_2.a(CaptureViewModel.class), owner, extras, composer);
-            composer.t(false);
+            composer.endGroup(false);
             model = (CaptureViewModel) created;
          }
 
-         composer.u();
+         composer.endDefaults();
          T_2 capturesState = i0.q_2.v(model.capturesFlow, composer);
 
          // Counts captures per upload state for the summary row
@@ -304,45 +304,45 @@ public abstract class UploadComponents {
             }
          }
 
-         long background = ((g0.u_2) composer.m(w_2.a)).n;
+         long background = ((g0.u_2) composer.consume(w_2.a)).n;
          t0_2.b(null, q0.f_2.b(composer, -968045320, new StatusSectionContent(onBack, 0)), null, null, null, 0, background, 0L, null,
                q0.f_2.b(composer, 617797123, new UploadSummary(failedCount, model, capturesState, uploadedCount, waitingCount)), composer, 805306416);
       }
 
-      i0_2 scope = composer.v();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The resolved model, not the viewModel argument, goes into the restart lambda, so a
          // rerun reuses the same instance.
-         scope.d = new ContentWrapper(onBack, model, changed, 2);
+         scope.block = new ContentWrapper(onBack, model, changed, 2);
       }
    }
 
-   public static final void CountCard(int count, String label, long color, u0.l_2 modifier, i0.p_2 composer, int changed) {
-      composer.V(-1207504436);
+   public static final void CountCard(int count, String label, long color, u0.l_2 modifier, app.runtime.Composer composer, int changed) {
+      composer.startRestartGroup(-1207504436);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.e(count) ? 4 : 2) | changed;
+         dirty = (composer.changed(count) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.g(label) ? 32 : 16;
+         dirty |= composer.changed(label) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.f(color) ? 256 : 128;
+         dirty |= composer.changed(color) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.g(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
 
       // CountCard's body is skipped only when dirty & 1171 equals 1170. That means each input
       // reported the same value (2 + 16 + 128 + 1024 = 1170) and bit 0 is clear; any 4, 32, 256 or
       // 2048 bit breaks the match.
-      if ((dirty & 1171) == 1170 && composer.B()) {
-         composer.P();
+      if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The card's background is the color at 0.1F, while CountLabel draws the number in the
          // full color.
@@ -350,23 +350,23 @@ public abstract class UploadComponents {
                dirty >> 9 & 0xe | 0xc30000, 88);
       }
 
-      i0_2 scope = composer.v();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ItemBinder(count, label, color, modifier, changed);
+         scope.block = new ItemBinder(count, label, color, modifier, changed);
       }
    }
 
-   public static final void StatusPill(String text, long color, i0.p_2 composer, int changed) {
-      composer.V(-825204579);
+   public static final void StatusPill(String text, long color, app.runtime.Composer composer, int changed) {
+      composer.startRestartGroup(-825204579);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if ((((changed & 48) == 0 ? dirty | (composer.f(color) ? 32 : 16) : dirty) & 19) == 18 && composer.B()) {
-         composer.P();
+      if ((((changed & 48) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) & 19) == 18 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Z.d_2 roundedShape = Z.e_2.a;
          Z.c_2 corner = new Z.c_2(50);
@@ -375,9 +375,9 @@ public abstract class UploadComponents {
                q0.f_2.b(composer, -1774120862, new MessageText(text, color)), composer, 12582912, 121);
       }
 
-      i0_2 scope = composer.v();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new NamedContent(changed, color, text);
+         scope.block = new NamedContent(changed, color, text);
       }
    }
 }

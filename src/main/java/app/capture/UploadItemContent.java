@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import g0.F1_2;
 import g0.L_2;
 
-import i0.e0;
+import app.runtime.LocalMap;
 import i0.u0_2;
 
 import app.core.x4_2;
@@ -47,11 +47,11 @@ public final class UploadItemContent implements W4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        i0.p_2 composer = (i0.p_2) obj;
-        // The body is skipped through P() only when the low two bits of obj2 equal 2 and B() is
+        app.runtime.Composer composer = (app.runtime.Composer) obj;
+        // The body is skipped through skipToGroupEnd() only when the low two bits of obj2 equal 2 and isSkipping() is
         // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u0.i_2 baseModifier = u0.i_2.b;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -61,35 +61,35 @@ public final class UploadItemContent implements W4.e_2 {
             u0.c_2 centerVertically = u0.a_2.Z;
 
             // Row: icon box, text column and status caption
-            composer.U(693286680);
+            composer.startGroup(693286680);
             H_2 rowPolicy = Q_2.a(V.k_2.a, centerVertically, composer);
-            composer.U(-1323940314);
-            int rowHash = composer.P;
-            e0 rowLocals = composer.p();
+            composer.startGroup(-1323940314);
+            int rowHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocals();
             O0.j_2.f.getClass();
             O0.n_2 nodeFactory = O0.i_2.b;
             q0.a_2 rowContent = Y_2.i(rowModifier);
             // Computed once and checked again before each of the three nested nodes is emitted.
-            boolean hasApplier = composer.a instanceof i0.d_2;
+            boolean hasApplier = composer.applier instanceof i0.d_2;
             if (!hasApplier) {
                 i0.q_2.G();
                 throw null;
             }
-            composer.X();
-            // O_3 chooses between creating a node with nodeFactory and calling j0(). Both paths
+            composer.startNode();
+            // inserting chooses between creating a node with nodeFactory and calling useNode(). Both paths
             // then apply the same policy and locals.
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             O0.h setMeasurePolicy = O0.i_2.e;
             i0.q_2.S(setMeasurePolicy, composer, rowPolicy);
             O0.h setLocals = O0.i_2.d;
             i0.q_2.S(setLocals, composer, rowLocals);
             O0.h setHash = O0.i_2.f;
-            // The hash is written when O_3 is set or when K() differs from rowHash.
-            if (composer.O_3 || !X4.h.a(composer.K(), rowHash)) {
+            // The hash is written when inserting is set or when rememberedValue() differs from rowHash.
+            if (composer.inserting || !X4.h.a(composer.rememberedValue(), rowHash)) {
                 H.j_2.p(rowHash, composer, rowHash, setHash);
             }
             H.j_2.q(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -101,25 +101,25 @@ public final class UploadItemContent implements W4.e_2 {
             // accent unchanged.
             u0.l_2 iconBackground = androidx.compose.foundation.a_2.b(iconBoxModifier, v.b(accent, 0.12F), A0.H_2.a);
             u0.d_2 center = u0.a_2.W;
-            composer.U(733328855);
+            composer.startGroup(733328855);
             H_2 boxPolicy = V.p_2.c(center, false, composer);
-            composer.U(-1323940314);
-            int boxHash = composer.P;
-            e0 boxLocals = composer.p();
+            composer.startGroup(-1323940314);
+            int boxHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocals();
             q0.a_2 boxContent = Y_2.i(iconBackground);
             if (!hasApplier) {
                 i0.q_2.G();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             i0.q_2.S(setMeasurePolicy, composer, boxPolicy);
             i0.q_2.S(setLocals, composer, boxLocals);
-            if (composer.O_3 || !X4.h.a(composer.K(), boxHash)) {
+            if (composer.inserting || !X4.h.a(composer.rememberedValue(), boxHash)) {
                 H.j_2.p(boxHash, composer, boxHash, setHash);
             }
             H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);
@@ -130,25 +130,25 @@ public final class UploadItemContent implements W4.e_2 {
 
             // Column with the item texts
             u0.l_2 columnModifier = S_2.a();
-            composer.U(-483455358);
+            composer.startGroup(-483455358);
             H_2 columnPolicy = t_2.a(V.k_2.c, u0.a_2.a0, composer);
-            composer.U(-1323940314);
-            int columnHash = composer.P;
-            e0 columnLocals = composer.p();
+            composer.startGroup(-1323940314);
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocals();
             q0.a_2 columnContent = Y_2.i(columnModifier);
             if (!hasApplier) {
                 i0.q_2.G();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             i0.q_2.S(setMeasurePolicy, composer, columnPolicy);
             i0.q_2.S(setLocals, composer, columnLocals);
-            if (composer.O_3 || !X4.h.a(composer.K(), columnHash)) {
+            if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnHash)) {
                 H.j_2.p(columnHash, composer, columnHash, setHash);
             }
             H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -161,18 +161,18 @@ public final class UploadItemContent implements W4.e_2 {
             b1.l_2 fontFamily = b1.q_2.c;
             b1.k_2 fontWeight = b1.k_2.Z;
             F1_2.b(str, null, 0L, x0_2.b(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
-            // The U and t(false) calls bracket the optional "Saved as" line, which appears only
+            // The startGroup and endGroup(false) calls bracket the optional "Saved as" line, which appears only
             // when savedFileName is non-null.
-            composer.U(-1224666214);
+            composer.startGroup(-1224666214);
             String str2 = item.savedFileName;
             if (str2 != null) {
                 F1_2.b("Saved as ".concat(str2), null, ColorTheme.savedTextColor, x0_2.b(12), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
             }
-            composer.t(false);
+            composer.endGroup(false);
             long secondaryColor = UploadComponents.defaultColor;
             // Example: dateFolder "scans" and statusText2 "pending" give "scans  •  pending".
             F1_2.b(item.dateFolder + "  •  " + this.$statusText2, null, secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            composer.U(-1224656778);
+            composer.startGroup(-1224656778);
             String str3 = item.error;
             // The error is shown only when it is non-null and status is not UPLOADED. Only FAILED
             // uses errorColor; other statuses use the secondary color.
@@ -183,7 +183,7 @@ public final class UploadItemContent implements W4.e_2 {
             // after the caption. Moving the caption above this line would put it inside the
             // column.
             H.j_2.t(composer, false, false, true, false);
-            composer.t(false);
+            composer.endGroup(false);
             UploadComponents.StatusPill(this.$statusText, accent, composer, 0);
             H.j_2.t(composer, false, true, false, false);
         }

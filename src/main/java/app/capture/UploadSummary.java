@@ -17,7 +17,7 @@ import g0.F1_2;
 import i0.L0_2;
 import i0.O_2;
 import i0.T_2;
-import i0.e0;
+import app.runtime.LocalMap;
 import i0.u0_2;
 
 import java.util.List;
@@ -47,38 +47,38 @@ public final class UploadSummary implements W4.f_2 {
    @Override
    public final Object m(Object paddingArg, Object composerArg, Object changedArg) {
       K_2 padding = (K_2) paddingArg;
-      i0.p_2 composer = (i0.p_2) composerArg;
+      app.runtime.Composer composer = (app.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       X4.h.e(padding, "padding");
       // The body is skipped only when the value masked with 0x13 is 18. That needs padding
       // reported as the same (2, not 4), bit 16 set by the caller and bit 0 clear. When the caller
-      // left bits 6 clear, composer.g(padding) decides between 4 and 2.
-      if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-         composer.P();
+      // left bits 6 clear, composer.changed(padding) decides between 4 and 2.
+      if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          u0.i_2 baseModifier = u0.i_2.b;
          FillElement fullSize = androidx.compose.foundation.layout.c_2.b;
          u0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.d(fullSize, padding);
-         composer.U(-483455358);
+         composer.startGroup(-483455358);
          H_2 columnPolicy = t_2.a(V.k_2.c, u0.a_2.a0, composer);
-         composer.U(-1323940314);
-         int columnKey = composer.P;
-         e0 columnLocals = composer.p();
+         composer.startGroup(-1323940314);
+         int columnKey = composer.compoundKeyHash;
+         LocalMap columnLocals = composer.currentLocals();
          O0.j_2.f.getClass();
          O0.n_2 nodeFactory = O0.i_2.b;
          q0.a_2 columnContent = Y_2.i(columnModifier);
          // hasApplier is computed once and reused for the row and the empty-state box. When it is
          // false, execution never passes any of the three checks.
-         boolean hasApplier = composer.a instanceof i0.d_2;
+         boolean hasApplier = composer.applier instanceof i0.d_2;
          if (!hasApplier) {
             i0.q_2.G();
             throw null;
          }
-         composer.X();
-         if (composer.O_3) {
-            composer.o(nodeFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          O0.h setPolicy = O0.i_2.e;
          i0.q_2.S(setPolicy, composer, columnPolicy);
@@ -86,8 +86,8 @@ public final class UploadSummary implements W4.f_2 {
          i0.q_2.S(setLocals, composer, columnLocals);
          O0.h setKey = O0.i_2.f;
          // The key is written only on first insertion or when the stored value differs from
-         // composer.P.
-         if (composer.O_3 || !X4.h.a(composer.K(), columnKey)) {
+         // composer.compoundKeyHash.
+         if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnKey)) {
             H.j_2.p(columnKey, composer, columnKey, setKey);
          }
          H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -99,25 +99,25 @@ public final class UploadSummary implements W4.f_2 {
          float spacing = 16;
          u0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(fullWidth, spacing);
          V.h rowArrangement = new V.h(12);
-         composer.U(693286680);
+         composer.startGroup(693286680);
          H_2 rowPolicy = Q_2.a(rowArrangement, u0.a_2.Y, composer);
-         composer.U(-1323940314);
-         int rowKey = composer.P;
-         e0 rowLocals = composer.p();
+         composer.startGroup(-1323940314);
+         int rowKey = composer.compoundKeyHash;
+         LocalMap rowLocals = composer.currentLocals();
          q0.a_2 rowContent = Y_2.i(rowModifier);
          if (!hasApplier) {
             i0.q_2.G();
             throw null;
          }
-         composer.X();
-         if (composer.O_3) {
-            composer.o(nodeFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
          i0.q_2.S(setPolicy, composer, rowPolicy);
          i0.q_2.S(setLocals, composer, rowLocals);
-         if (composer.O_3 || !X4.h.a(composer.K(), rowKey)) {
+         if (composer.inserting || !X4.h.a(composer.rememberedValue(), rowKey)) {
             H.j_2.p(rowKey, composer, rowKey, setKey);
          }
          H.j_2.q(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -135,24 +135,24 @@ public final class UploadSummary implements W4.f_2 {
          H.j_2.t(composer, false, true, false, false);
 
          // Retry button, only shown when some uploads failed
-         composer.U(1925562885);
+         composer.startGroup(1925562885);
          O_2 emptySlot = i0.l_2.a;
          // With failed at zero, both the button and the 8 spacer are left out, so the list starts
          // right below the cards.
          if (failed > 0) {
-            composer.U(1925564564);
+            composer.startGroup(1925564564);
             CaptureViewModel model = this.viewModel;
-            boolean modelChanged = composer.i(model);
-            Object retryAction = composer.K();
+            boolean modelChanged = composer.changedInstance(model);
+            Object retryAction = composer.rememberedValue();
             // The retry reference is rebuilt only when the view model differs from the remembered
             // one or nothing is stored yet. Otherwise the same instance reaches the button on
             // every run.
             if (modelChanged || retryAction == emptySlot) {
                retryAction = new TaskDispatcher(0, model, CaptureViewModel.class, "retryNow", "retryNow()V", 0, 0);
-               composer.g0(retryAction);
+               composer.updateRememberedValue(retryAction);
             }
             X4.f_2 retryFunction = (X4.f_2) retryAction;
-            composer.t(false);
+            composer.endGroup(false);
             W4.a_2 onRetry = (W4.a_2) retryFunction;
             u0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.g(fullWidth, spacing,
                   0.0F, 2), 52);
@@ -162,58 +162,58 @@ public final class UploadSummary implements W4.f_2 {
                   q0.f_2.b(composer, -1307026846, new RetryButtonContent(failed)), composer, 805306416, 484);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 8));
          }
-         composer.t(false);
+         composer.endGroup(false);
 
          L0_2 photoState = this.photos;
          // An empty list shows the centred hint instead of the list. Each branch opens its own
          // group number, so their remembered values stay apart.
          if (((List) photoState.getValue()).isEmpty()) {
-            composer.U(-436435197);
+            composer.startGroup(-436435197);
             u0.d_2 boxAlignment = u0.a_2.W;
-            composer.U(733328855);
+            composer.startGroup(733328855);
             H_2 boxPolicy = V.p_2.c(boxAlignment, false, composer);
-            composer.U(-1323940314);
-            int boxKey = composer.P;
-            e0 boxLocals = composer.p();
+            composer.startGroup(-1323940314);
+            int boxKey = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocals();
             q0.a_2 boxContent = Y_2.i(fullSize);
             if (!hasApplier) {
                i0.q_2.G();
                throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-               composer.o(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
             i0.q_2.S(setPolicy, composer, boxPolicy);
             i0.q_2.S(setLocals, composer, boxLocals);
-            if (composer.O_3 || !X4.h.a(composer.K(), boxKey)) {
+            if (composer.inserting || !X4.h.a(composer.rememberedValue(), boxKey)) {
                H.j_2.p(boxKey, composer, boxKey, setKey);
             }
             H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);
             F1_2.b("No photos yet.\nScan a barcode to start.", null, UploadComponents.defaultColor, x0_2.b(16), null, null, null, 0L, null,
                   new h1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
             H.j_2.t(composer, false, true, false, false);
-            composer.t(false);
+            composer.endGroup(false);
          } else {
-            composer.U(-436180811);
+            composer.startGroup(-436180811);
             float vertical = 4;
             L_2 listPadding = new L_2(spacing, vertical, spacing, vertical);
             V.h listArrangement = new V.h(10);
-            composer.U(1925600068);
-            boolean photosChanged = composer.g(photoState);
-            Object listContent = composer.K();
+            composer.startGroup(1925600068);
+            boolean photosChanged = composer.changed(photoState);
+            Object listContent = composer.rememberedValue();
             // The list content is rebuilt only when photoState compares differently or nothing is
             // stored yet.
             if (photosChanged || listContent == emptySlot) {
                listContent = new ListAndCanvasContent((T_2) photoState, 0);
-               composer.g0(listContent);
+               composer.updateRememberedValue(listContent);
             }
             W4.c_2 content = (W4.c_2) listContent;
-            composer.t(false);
+            composer.endGroup(false);
             A4_2.a(fullSize, null, listPadding, false, listArrangement, null, null, false, content, composer, 24966);
-            composer.t(false);
+            composer.endGroup(false);
          }
          H.j_2.t(composer, false, true, false, false);
       }

@@ -10,14 +10,14 @@ import app.update.UpdateViewModel;
 import app.material.Widgets;
 
 import i0.T_2;
-import i0.i0_2;
+import runtime.RestartScope;
 
 import kotlin.jvm.functions.Function2;
 
 /** The update prompt: a newer version with Install and Later, the download's progress, or a failed download. */
 public abstract class UpdateDialog {
-    public static void Show(UpdateViewModel viewModel, i0.p_2 composer, int changed) {
-        composer.V(-1318092537);
+    public static void Show(UpdateViewModel viewModel, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1318092537);
         T_2 state = i0.q_2.v(viewModel.state, composer);
         T_2 values = i0.q_2.v(viewModel.values, composer);
         Object shown = state.getValue();
@@ -37,9 +37,9 @@ public abstract class UpdateDialog {
             W4.a_2 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 4);
             Widgets.dialog(composer, close, button(close, "OK"), null, text("Update failed"), text(((UpdateFailed) shown).message));
         }
-        i0_2 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchingContent(changed, 3, viewModel);
+            scope.block = new DispatchingContent(changed, 3, viewModel);
         }
     }
 

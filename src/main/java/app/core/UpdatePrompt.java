@@ -4,7 +4,7 @@ import app.update.UpdateViewModel;
 
 /** The root's update prompt (ScannerScreen): UpdateDialog.Show. */
 public abstract class UpdatePrompt {
-    public static void Content(UpdateViewModel viewModel, i0.p_2 composer, int changed) {
+    public static void Content(UpdateViewModel viewModel, app.runtime.Composer composer, int changed) {
         UpdateDialog.Show(viewModel, composer, changed);
     }
 }

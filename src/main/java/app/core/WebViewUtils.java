@@ -40,10 +40,10 @@ public final class WebViewUtils {
      * onSettings: the header's and the panel's buttons; shouldClear: whether the WebView's history goes when it leaves;
      * visible: the portal is the shown screen (else it stays loaded under the others).
      */
-    public static void ScreenContent(String base, W4.a_2 onLoginReached, W4.a_2 onPageDone, W4.a_2 onTakePhotos, W4.a_2 onSettings, W4.a_2 shouldClear, boolean visible, i0.p_2 composer, int changed) {
-        composer.V(-1559213498);
-        Context context = (Context) composer.m(Composition.LocalContext);
-        LifecycleOwner owner = (LifecycleOwner) composer.m(Composition.LocalLifecycleOwner);
+    public static void ScreenContent(String base, W4.a_2 onLoginReached, W4.a_2 onPageDone, W4.a_2 onTakePhotos, W4.a_2 onSettings, W4.a_2 shouldClear, boolean visible, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1559213498);
+        Context context = (Context) composer.consume(Composition.LocalContext);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(Composition.LocalLifecycleOwner);
         WebView webView = (WebView) RuntimeSupport.remember(composer, NONE, () -> newWebView(context));
         RetryState retryState = (RetryState) RuntimeSupport.remember(composer, NONE, RetryState::new);
         T_2 errorMessage = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(null));
@@ -86,9 +86,9 @@ public final class WebViewUtils {
         if (visible) {
             app.material.Widgets.snackbar(composer, snackbarHost);
         }
-        i0.i0_2 restart = composer.v();
+        runtime.RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new ScreenContent(base, (Function0) onLoginReached, (Function0) onPageDone, (Function0) onTakePhotos, (Function0) onSettings, (Function0) shouldClear, visible, changed);
+            restart.block = new ScreenContent(base, (Function0) onLoginReached, (Function0) onPageDone, (Function0) onTakePhotos, (Function0) onSettings, (Function0) shouldClear, visible, changed);
         }
     }
 

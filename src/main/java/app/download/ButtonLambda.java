@@ -26,22 +26,22 @@ public final class ButtonLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 S_2 rowScope = (S_2) obj;
-                i0.p_2 composer = (i0.p_2) obj2;
+                app.runtime.Composer composer = (app.runtime.Composer) obj2;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // 17 masks bits 16 and 1. The text is skipped only when bit 16 is set, bit 1 is
-                // clear and composer.B() holds.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                // clear and composer.isSkipping() holds.
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     g0.F1_2.b("Try again now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 S_2 rowScope2 = (S_2) obj;
-                i0.p_2 composer2 = (i0.p_2) obj2;
+                app.runtime.Composer composer2 = (app.runtime.Composer) obj2;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
-                if ((((Number) obj3).intValue() & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     g0.F1_2.b("Take photos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }

@@ -11,7 +11,7 @@ import g0.D_2;
 import g0.F1_2;
 
 import i0.T_2;
-import i0.e0;
+import app.runtime.LocalMap;
 import i0.u0_2;
 
 import app.core.x4_2;
@@ -39,40 +39,40 @@ public final class RestartScreen implements W4.e_2 {
 
     @Override
     public final Object n(Object o, Object o1) {
-        i0.p_2 composer = (i0.p_2) o;
+        app.runtime.Composer composer = (app.runtime.Composer) o;
         // Low bits equal to 2 mean no input changed, so when skipping is allowed the whole body is
         // skipped.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u0.i_2 companion = u0.i_2.b;
             u0.l_2 modifierPadding$default = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b, 24);
             V.e_2 vertical = V.k_2.d;
             u0.b_2 horizontalCenterHorizontally = u0.a_2.b0;
-            composer.U(-483455358);
+            composer.startGroup(-483455358);
             H_2 measurePolicyColumnMeasurePolicy = V.t_2.a(vertical, horizontalCenterHorizontally, composer);
-            composer.U(-1323940314);
-            int compositeKeyHash = composer.P;
-            e0 localMap = composer.p();
+            composer.startGroup(-1323940314);
+            int compositeKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocals();
             O0.n_2 constructor = O0.i_2.b;
             q0.a_2 function0MaterializerOf = Y_2.i(modifierPadding$default);
-            if (!(composer.a instanceof i0.d_2)) {
+            if (!(composer.applier instanceof i0.d_2)) {
                 i0.q_2.G();
                 throw null;
             }
-            composer.X();
+            composer.startNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
-            if (composer.O_3) {
-                composer.o(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             i0.q_2.S(O0.i_2.e, composer, measurePolicyColumnMeasurePolicy);
             i0.q_2.S(O0.i_2.d, composer, localMap);
             O0.h f = O0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.O_3 || !X4.h.a(composer.K(), compositeKeyHash)) {
+            if (composer.inserting || !X4.h.a(composer.rememberedValue(), compositeKeyHash)) {
                 H.j_2.p(compositeKeyHash, composer, compositeKeyHash, f);
             }
             H.j_2.q(0, function0MaterializerOf, new u0_2(composer), composer, 2058660585);
@@ -82,24 +82,24 @@ public final class RestartScreen implements W4.e_2 {
                     131030);
             float f2 = 8;
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
-            long s = ((g0.u_2) composer.m(g0.w_2.a)).s;
+            long s = ((g0.u_2) composer.consume(g0.w_2.a)).s;
             F1_2.b(this.message, null, s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 20));
-            composer.U(-776923710);
+            composer.startGroup(-776923710);
             RetryState retryState = this.retryState;
             // The retry handler is remembered and rebuilt only when retryState or webView changes,
             // so recompositions keep the same instance.
-            boolean changed = composer.i(retryState);
+            boolean changed = composer.changedInstance(retryState);
             WebView webView = this.webView;
-            changed = changed | composer.i(webView);
-            Object remembered = composer.K();
+            changed = changed | composer.changedInstance(webView);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == i0.l_2.a) {
                 remembered = new WebViewDisposerFactory(retryState, 3, webView);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             W4.a_2 onRetry = (W4.a_2) remembered;
             // Closes the group opened for the remembered retry handler.
-            composer.t(false);
+            composer.endGroup(false);
             float f3 = 10;
             D_2.a(onRetry, null, false, Z.e_2.a(f3), null, null, null, null, null, ComposableSingletons.tryAgainLambda, composer, 805306368, 502);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));

@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i0.p_2 composer = (i0.p_2) obj;
+        app.runtime.Composer composer = (app.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the flags passed on, whatever $$changed held.
         int updateChangedFlags = i0.q_2.T(this.$$changed | 1);

@@ -34,9 +34,9 @@ public abstract class LoginScreen {
         }
     }
 
-    public static void SignInForm(LoginViewModel vm, String footer, i0.p_2 composer, int changed) {
-        composer.V(-1214580467);
-        Context context = (Context) composer.m(Composition.LocalContext);
+    public static void SignInForm(LoginViewModel vm, String footer, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1214580467);
+        Context context = (Context) composer.consume(Composition.LocalContext);
         T_2 settings = i0.q_2.v(((AuthViewModel) vm).getWarehouseAccess(), composer);
         T_2 uiState = i0.q_2.v(vm.messageState, composer);
         T_2 email = (T_2) RuntimeSupport.remember(composer, NONE, new SavedEmailLoader(vm, 0));
@@ -51,21 +51,21 @@ public abstract class LoginScreen {
         String identity = identityUrl(context);
         new app.auth.LoginScreen(email, onSignIn, password, identity, ssoOpen, context, address, showAddress, footer, showPassword, uiState, settings)
                 .invoke(composer, 0);
-        composer.U(-1214570211);
+        composer.startGroup(-1214570211);
         if ((Boolean) showAddress.getValue()) {
             i0.q_2.e(new AddressCheckEffect(vm, address), composer, address.getValue());
         }
-        composer.t(false);
-        composer.U(-1214566734);
+        composer.endGroup(false);
+        composer.startGroup(-1214566734);
         if ((Boolean) ssoOpen.getValue()) {
             String base = (String) address.getValue();
             screens.LoginScreenKt.LoginScreen(base, identity, new ClearStateAction(vm, base, ssoOpen, 0), new CookieSignOut(vm, 0, ssoOpen),
                     new StateSetter(ssoOpen, 0), composer, 0);
         }
-        composer.t(false);
-        i0.i0_2 scope = composer.v();
+        composer.endGroup(false);
+        runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper(vm, footer, changed, 0);
+            scope.block = new ContentWrapper(vm, footer, changed, 0);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.theme.AppColors;
 
 import g0.F1_2;
 
-import i0.p_2;
+import app.runtime.Composer;
 
 /**
  * Button labels chosen by index: 0 outlined sign out, 1 outlined check for updates, 2 text sign
@@ -30,13 +30,13 @@ public final class ButtonContent implements W4.f_2 {
                 // These casts throw ClassCastException if the caller passes another scope or
                 // composer type.
                 S_2 scope = (S_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$OutlinedButton");
-                // When the changed bits masked with 17 equal 16 and composer.B() holds, only
-                // composer.P() runs and no label is emitted.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                // When the changed bits masked with 17 equal 16 and composer.isSkipping() holds, only
+                // composer.skipToGroupEnd() runs and no label is emitted.
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Red sign-out label. The argument 390 differs from the 6 used by the plain
                     // labels, so copy it together with the color.
@@ -46,11 +46,11 @@ public final class ButtonContent implements W4.f_2 {
             }
             case 1: {
                 S_2 scope = (S_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -58,11 +58,11 @@ public final class ButtonContent implements W4.f_2 {
             }
             case 2: {
                 S_2 scope = (S_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
@@ -70,11 +70,11 @@ public final class ButtonContent implements W4.f_2 {
             }
             default: {
                 S_2 scope = (S_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

@@ -3,7 +3,7 @@ package app.photos;
 import app.scan.ScanScreensKt;
 import app.ui.SettingsLayouts;
 
-import i0.p_2;
+import app.runtime.Composer;
 import i0.q_2;
 
 /**
@@ -23,7 +23,7 @@ public final class PreviewContent implements W4.e_2 {
     @Override
     public final Object n(Object composerObj, Object changedObj) {
         int index = this.index;
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (index) {
             case 0: {

@@ -17,7 +17,7 @@ import g0.w_2;
 import i0.L0_2;
 import i0.M0_2;
 import i0.T_2;
-import i0.p_2;
+import app.runtime.Composer;
 
 import app.core.x4_2;
 
@@ -47,11 +47,11 @@ public final class SettingsCardContent implements W4.f_2 {
         switch (this.index) {
             case 0: {
                 u_2 scope = (u_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$SettingsCard");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsLayouts.CardTitle("Signed in", composer, 6);
                     Account account = (Account) this.$subject;
@@ -68,35 +68,35 @@ public final class SettingsCardContent implements W4.f_2 {
                     }
                     long detailSize = x0_2.b(14);
                     M0_2 colorsLocal = w_2.a;
-                    F1_2.b(detail, null, ((g0.u_2) composer.m(colorsLocal)).s, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    F1_2.b(detail, null, ((g0.u_2) composer.consume(colorsLocal)).s, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String host = f5.f_2.w(((AppSettings) this.$firstState.getValue()).baseUrl, "https://");
                     long hostSize = x0_2.b(13);
-                    F1_2.b(host, null, ((g0.u_2) composer.m(colorsLocal)).s, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    F1_2.b(host, null, ((g0.u_2) composer.consume(colorsLocal)).s, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(u0.i_2.b, 12));
-                    // This U call and the t(false) after the lookup bracket it, so move them
+                    // This startGroup call and the endGroup(false) after the lookup bracket it, so move them
                     // together.
-                    composer.U(-470621318);
-                    // The StateSetter is built only when composer.K() returns i0.l_2.a. Nothing
+                    composer.startGroup(-470621318);
+                    // The StateSetter is built only when composer.rememberedValue() returns i0.l_2.a. Nothing
                     // ties it to $secondState, so a later, different state object still gets the
                     // first setter.
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == i0.l_2.a) {
                         remembered = new StateSetter((T_2) this.$secondState, 6);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     W4.a_2 onClick = (W4.a_2) remembered;
-                    composer.t(false);
+                    composer.endGroup(false);
                     D_2.e(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48), false, Z.e_2.a(10), null, null, null, null, null, SettingsComposables.signOutOutlinedButton, composer, 805306422, 500);
                 }
                 return K4.k_2.a;
             }
             default: {
                 u_2 scope = (u_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$SettingsCard");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsLayouts.CardTitle("Warehouse photos", composer, 6);
                     long hintSize = x0_2.b(14);
@@ -111,18 +111,18 @@ public final class SettingsCardContent implements W4.f_2 {
                     boolean enabled = !(Boolean) busyState.getValue();
                     u0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48);
                     Z.d_2 shape = Z.e_2.a(gap);
-                    composer.U(-470606572);
+                    composer.startGroup(-470606572);
                     SettingsViewModel viewModel = (SettingsViewModel) this.$subject;
-                    // Unlike index 0, the ActionRunner is rebuilt whenever composer.i reports a
+                    // Unlike index 0, the ActionRunner is rebuilt whenever composer.changedInstance reports a
                     // different view model.
-                    boolean changedViewModel = composer.i(viewModel);
-                    Object remembered = composer.K();
+                    boolean changedViewModel = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changedViewModel || remembered == i0.l_2.a) {
                         remembered = new ActionRunner(1, viewModel);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     W4.a_2 onClick = (W4.a_2) remembered;
-                    composer.t(false);
+                    composer.endGroup(false);
                     D_2.e(onClick, buttonModifier, enabled, shape, null, null, null, null, null, q0.f_2.b(composer, 1197871395, new LoginButtons(busyState, 2)), composer, 805306416, 496);
                     StatusLine statusLine = (StatusLine) this.$secondState.getValue();
                     // The status row and its 10-unit gap appear only when a StatusLine is present.

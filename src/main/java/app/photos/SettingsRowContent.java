@@ -3,7 +3,7 @@ package app.photos;
 import app.capture2.Account;
 import app.ui.SettingsLayouts;
 
-import i0.p_2;
+import app.runtime.Composer;
 import i0.q_2;
 
 /**
@@ -30,7 +30,7 @@ public final class SettingsRowContent implements W4.e_2 {
 
     @Override
     public final Object n(Object composerObj, Object changedObj) {
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Uses the stored flags with bit 1 forced on. For example, a stored 4 becomes q_2.T(5).
         int changed = q_2.T(this.$$changed | 1);

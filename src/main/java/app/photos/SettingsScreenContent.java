@@ -11,8 +11,8 @@ import app.ui.SettingsLayouts;
 
 import i0.L0_2;
 import i0.T_2;
-import i0.e0;
-import i0.p_2;
+import app.runtime.LocalMap;
+import app.runtime.Composer;
 import i0.q_2;
 import i0.u0_2;
 
@@ -47,14 +47,14 @@ public final class SettingsScreenContent implements W4.f_2 {
     @Override
     public final Object m(Object paddingObj, Object composerObj, Object changedObj) {
         K_2 padding = (K_2) paddingObj;
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         X4.h.e(padding, "padding");
-        // If the padding bits (6) are unset, 4 or 2 is added depending on composer.g(padding).
+        // If the padding bits (6) are unset, 4 or 2 is added depending on composer.changed(padding).
         // Example: 16 with g false becomes 18, and 18 & 19 equals 18, so the body is skipped when
-        // composer.B() holds.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
-            composer.P();
+        // composer.isSkipping() holds.
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u0.i_2 modifier = u0.i_2.b;
             u0.l_2 scrolled = X3_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.b, padding), X3_2.a(composer));
@@ -63,37 +63,37 @@ public final class SettingsScreenContent implements W4.f_2 {
             u0.l_2 padded = androidx.compose.foundation.layout.a_2.e(scrolled, spacing);
             V.f_2 arrangement = V.k_2.a;
             V.h spacedBy = new V.h(spacing);
-            // The groups opened here by U are closed by the t calls after the cards, so add or
+            // The groups opened here by startGroup are closed by the endGroup calls after the cards, so add or
             // remove them in pairs.
-            composer.U(-483455358);
+            composer.startGroup(-483455358);
             H_2 measurePolicy = t_2.a(spacedBy, u0.a_2.a0, composer);
-            composer.U(-1323940314);
-            int compoundKey = composer.P;
-            e0 locals = composer.p();
+            composer.startGroup(-1323940314);
+            int compoundKey = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocals();
             O0.j_2.f.getClass();
             O0.n_2 nodeFactory = O0.i_2.b;
             q0.a_2 content = Y_2.i(padded);
             // Only an i0.d_2 applier is accepted. Otherwise q_2.G() is called, and a
             // NullPointerException is thrown if it returns.
-            if (!(composer.a instanceof i0.d_2)) {
+            if (!(composer.applier instanceof i0.d_2)) {
                 q_2.G();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             q_2.S(O0.i_2.e, composer, measurePolicy);
             q_2.S(O0.i_2.d, composer, locals);
             O0.h setKey = O0.i_2.f;
             // The compound key is written on insert, or when the stored value differs from it.
-            if (composer.O_3 || !X4.h.a(composer.K(), Integer.valueOf(compoundKey))) {
+            if (composer.inserting || !X4.h.a(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 H.j_2.p(compoundKey, composer, compoundKey, setKey);
             }
             content.m(new u0_2(composer), composer, 0);
-            composer.U(2058660585);
+            composer.startGroup(2058660585);
             T_2 settingsState = (T_2) this.$settingsState;
             Account account = this.$account;
             T_2 signOutDialog = this.$signOutDialog;
@@ -108,10 +108,10 @@ public final class SettingsScreenContent implements W4.f_2 {
             W4.a_2 onCheckUpdates = this.$onCheckUpdates;
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1156856371, new SettingsSectionContent(versionLabel, 1, onCheckUpdates)), composer, 6);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-            composer.t(false);
-            composer.t(true);
-            composer.t(false);
-            composer.t(false);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(false);
         }
         return K4.k_2.a;
     }

@@ -15,7 +15,7 @@ import g0.F1_2;
 import g0.N0_2;
 
 import i0.L0_2;
-import i0.p_2;
+import app.runtime.Composer;
 
 import app.core.x4_2;
 
@@ -43,11 +43,11 @@ public final class SettingsSectionContent implements W4.f_2 {
         switch (this.index) {
             case 0: {
                 u_2 scope = (u_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$SettingsCard");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsLayouts.CardTitle("Free up phone space", composer, 6);
                     L0_2 settingsState = (L0_2) this.$second;
@@ -61,29 +61,29 @@ public final class SettingsSectionContent implements W4.f_2 {
                     // The int day count is widened to float for the slider, whose range is 1.0 to
                     // 30.0.
                     float days = ((AppSettings) settingsState.getValue()).purgeAfterDays;
-                    composer.U(-470572635);
+                    composer.startGroup(-470572635);
                     SettingsViewModel viewModel = (SettingsViewModel) this.$first;
-                    boolean changedViewModel = composer.i(viewModel);
-                    Object remembered = composer.K();
-                    // The InputCallback is rebuilt when composer.i reports a different view model,
+                    boolean changedViewModel = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The InputCallback is rebuilt when composer.changedInstance reports a different view model,
                     // so it writes to the current one.
                     if (changedViewModel || remembered == i0.l_2.a) {
                         remembered = new InputCallback(1, viewModel);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     W4.c_2 onValueChange = (W4.c_2) remembered;
-                    composer.t(false);
+                    composer.endGroup(false);
                     N0_2.b(days, onValueChange, null, false, new c5.a_2(1.0f, 30.0f), 28, null, null, null, composer, 196608);
                 }
                 return K4.k_2.a;
             }
             case 1: {
                 u_2 scope = (u_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$SettingsCard");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsLayouts.CardTitle("App", composer, 6);
                     long textSize = x0_2.b(14);
@@ -98,11 +98,11 @@ public final class SettingsSectionContent implements W4.f_2 {
             }
             default: {
                 S_2 scope = (S_2) scopeObj;
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 X4.h.e(scope, "$this$BrandHeader");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     q0.a_2 photosContent = ScanScreenComposables.photosButtonLambda;
                     D_2.h((W4.a_2) this.$first, null, false, null, null, null, null, null, null, photosContent, composer, 805306368, 510);

@@ -2,7 +2,7 @@ package app.photos;
 
 import g0.F1_2;
 
-import i0.p_2;
+import app.runtime.Composer;
 
 /**
  * Dialog texts: index 0 gives the title, and any other index gives the upload warning.
@@ -19,20 +19,20 @@ public final class SignOutDialogContent implements W4.e_2 {
     @Override
     public final Object n(Object composerObj, Object changedObj) {
         int index = this.index;
-        p_2 composer = (p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (index) {
             case 0:
                 // The skip test masks with 3 and expects 2, unlike the 17/16 test of the button
                 // labels. changedObj must be a Number, and null throws.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Sign out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return K4.k_2.a;
             default:
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Photos still waiting to upload stay on the phone and go up the next time you sign in on it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

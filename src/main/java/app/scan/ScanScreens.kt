@@ -31,37 +31,37 @@ import java.util.concurrent.Executors
 private val M: u0.l_2 = u0.i_2.b
 private val U = K4.k_2.a
 
-private inline fun <T> remember(c: i0.p_2, key: Int, dep: Any?, init: () -> T): T {
-    c.U(key)
-    val invalid = c.g(dep)
-    var v = c.K()
-    if (invalid || v === i0.l_2.a) { v = init(); c.g0(v) }
-    c.t(false)
+private inline fun <T> remember(c: app.runtime.Composer, key: Int, dep: Any?, init: () -> T): T {
+    c.startGroup(key)
+    val invalid = c.changed(dep)
+    var v = c.rememberedValue()
+    if (invalid || v === i0.l_2.a) { v = init(); c.updateRememberedValue(v) }
+    c.endGroup(false)
     return v as T
 }
 
-private inline fun layout(c: i0.p_2, key: Int, policy: Any, content: () -> Unit) {
-    c.U(key)
-    c.U(-1323940314)
-    val locals = c.p()
-    if (c.a !is i0.d_2) { i0.q_2.G(); throw NullPointerException() }
-    c.X()
-    if (c.O_3) c.o(O0.i_2.b) else c.j0()
+private inline fun layout(c: app.runtime.Composer, key: Int, policy: Any, content: () -> Unit) {
+    c.startGroup(key)
+    c.startGroup(-1323940314)
+    val locals = c.currentLocals()
+    if (c.applier !is i0.d_2) { i0.q_2.G(); throw NullPointerException() }
+    c.startNode()
+    if (c.inserting) c.createNode(O0.i_2.b) else c.useNode()
     i0.q_2.S(O0.i_2.e, c, policy)
     i0.q_2.S(O0.i_2.d, c, locals)
-    c.U(2058660585)
+    c.startGroup(2058660585)
     content()
     H.j_2.t(c, false, true, false, false)
 }
 
-private inline fun column(c: i0.p_2, content: () -> Unit) = layout(c, -483455358, V.t_2.a(V.k_2.c, u0.a_2.a0, c), content)
+private inline fun column(c: app.runtime.Composer, content: () -> Unit) = layout(c, -483455358, V.t_2.a(V.k_2.c, u0.a_2.a0, c), content)
 
-private inline fun row(c: i0.p_2, content: () -> Unit) = layout(c, 693286680, V.Q_2.a(V.k_2.a, u0.a_2.Z, c), content)
+private inline fun row(c: app.runtime.Composer, content: () -> Unit) = layout(c, 693286680, V.Q_2.a(V.k_2.a, u0.a_2.Z, c), content)
 
-private fun text(c: i0.p_2, s: String, sp: Int = 0, bold: Boolean = false) =
+private fun text(c: app.runtime.Composer, s: String, sp: Int = 0, bold: Boolean = false) =
     g0.F1_2.b(s, null, 0L, if (sp > 0) x0_2.b(sp) else 0L, null, if (bold) b1.k_2.Z else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
 
-private fun label(key: Int, s: String) = q0.a_2(key, W4.f_2 { _, c, _ -> text(c as i0.p_2, s); U }, false)
+private fun label(key: Int, s: String) = q0.a_2(key, W4.f_2 { _, c, _ -> text(c as app.runtime.Composer, s); U }, false)
 
 private val retryButtonLambda = label(-1106375211, "Retry")
 
@@ -74,12 +74,12 @@ fun vibrate(context: Context, durationMs: Long) {
     vibrator.vibrate(VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 
-fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewModel: CaptureViewModel?, composer: i0.p_2, changed: Int) {
+fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewModel: CaptureViewModel?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-1418227730)
+    c.startRestartGroup(-1418227730)
     val vm = viewModel ?: app.core.ViewModels.obtain<CaptureViewModel>(CaptureViewModel::class, f2.b_2.a(c), null, c)
-    val context = c.m(headless.Composition.LocalContext) as Context
-    val owner = androidx.lifecycle.t_2.of(c.m(headless.Composition.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner)
+    val context = c.consume(headless.Composition.LocalContext) as Context
+    val owner = androidx.lifecycle.t_2.of(c.consume(headless.Composition.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner)
     val state = i0.q_2.v(vm.scanState, c)
     val saved = i0.q_2.v(vm.savedPhotoId, c)
     val pending = i0.q_2.v(vm.pendingCount, c)
@@ -107,7 +107,7 @@ fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewMod
         }
         UploadStatus((pending.value as Number).toInt(), (failed.value as Number).toInt(), onQueue, c, 0)
         if (granted.value as Boolean) {
-            c.U(-1183030124)
+            c.startGroup(-1183030124)
             val factory = remember(c, -1183028000, U) { PreviewViewFactory(owner, imageCapture, executor, analyzer) }
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, M, null, c, 0, 4)
             if (lookup is Idle || lookup is LookingUp) ScanLineAnimation(M, c, 0)
@@ -120,20 +120,20 @@ fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewMod
             } else {
                 ScanContent(lookup, savedId == null, vm, c, 0)
             }
-            c.t(false)
+            c.endGroup(false)
         } else {
-            c.U(-1183005511)
+            c.startGroup(-1183005511)
             CameraPermissionPrompt(W4.a_2 { launcher.a(Manifest.permission.CAMERA); U }, c, 0)
-            c.t(false)
+            c.endGroup(false)
         }
         if (savedId != null) HintBubble(3, "Saved $savedId. It uploads in the background.", M, c, 0)
     }
-    c.v()?.d = SaveReviewLambda(onBack, onQueue, onSettings, viewModel, changed)
+    c.endRestartGroup()?.block = SaveReviewLambda(onBack, onQueue, onSettings, viewModel, changed)
 }
 
-fun ScanContent(state: LookupState, showHint: Boolean, viewModel: CaptureViewModel, composer: i0.p_2, changed: Int) {
+fun ScanContent(state: LookupState, showHint: Boolean, viewModel: CaptureViewModel, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-1772335434)
+    c.startRestartGroup(-1772335434)
     when (state) {
         is Idle -> if (showHint) HintBubble(0, "Point the camera at a barcode", M, c, 0)
         is LookingUp -> HintBubble(1, "Looking up ${state.barcode}…", M, c, 0)
@@ -141,12 +141,12 @@ fun ScanContent(state: LookupState, showHint: Boolean, viewModel: CaptureViewMod
         is LookupFailed -> MessageCard(state.barcode, "Lookup failed", false, state.message, ResultActionRunnable(viewModel, state, 1), ResultCheckAction(viewModel, 3), c, 0)
         is Review -> PhotoThumbnail(state.style, state.barcode, state.photo, ResultCheckAction(viewModel, 0), ResultActionRunnable(viewModel, state, 0), c, 0)
     }
-    c.v()?.d = ScanContentLambda(state, showHint, viewModel, changed, 0)
+    c.endRestartGroup()?.block = ScanContentLambda(state, showHint, viewModel, changed, 0)
 }
 
-fun PhotoCaptureScreen(barcode: String, style: String, onShutter: W4.a_2, onCancel: W4.a_2, composer: i0.p_2, changed: Int) {
+fun PhotoCaptureScreen(barcode: String, style: String, onShutter: W4.a_2, onCancel: W4.a_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(1290813305)
+    c.startRestartGroup(1290813305)
     column(c) {
         g0.n1_2.a(M, null, 0L, 0L, 0f, 0f, null, q0.f_2.b(c, 1843511233, ReviewContent(style, 0, barcode)), c, 0, 0)
         row(c) {
@@ -154,12 +154,12 @@ fun PhotoCaptureScreen(barcode: String, style: String, onShutter: W4.a_2, onCanc
             ShutterButton(onShutter, c, 0)
         }
     }
-    c.v()?.d = SaveReviewLambda(barcode, style, onShutter, onCancel, changed)
+    c.endRestartGroup()?.block = SaveReviewLambda(barcode, style, onShutter, onCancel, changed)
 }
 
-fun PhotoThumbnail(style: String, barcode: String, photo: File, onSave: W4.a_2, onRetake: W4.a_2, composer: i0.p_2, changed: Int) {
+fun PhotoThumbnail(style: String, barcode: String, photo: File, onSave: W4.a_2, onRetake: W4.a_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-1597470913)
+    c.startRestartGroup(-1597470913)
     column(c) {
         g0.n1_2.a(M, null, 0L, 0L, 0f, 0f, null, q0.f_2.b(c, -2000216354, ReviewContent(style, 1, barcode)), c, 0, 0)
         val painter = remember(c, 1108339386, photo) { painting.BitmapPainter(BitmapFactory.decodeFile(photo.path)) }
@@ -169,12 +169,12 @@ fun PhotoThumbnail(style: String, barcode: String, photo: File, onSave: W4.a_2, 
             g0.D_2.a(onSave, null, false, null, null, null, null, null, null, ScanScreenComposables.saveButtonLambda, c, 805306368, 510)
         }
     }
-    c.v()?.d = LoginScreenInvoker(style, barcode, photo, onSave, onRetake, changed)
+    c.endRestartGroup()?.block = LoginScreenInvoker(style, barcode, photo, onSave, onRetake, changed)
 }
 
-fun MessageCard(barcode: String, title: String, isBlurred: Boolean, message: String, onRetry: W4.a_2?, onCancel: W4.a_2, composer: i0.p_2, changed: Int) {
+fun MessageCard(barcode: String, title: String, isBlurred: Boolean, message: String, onRetry: W4.a_2?, onCancel: W4.a_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-1051404766)
+    c.startRestartGroup(-1051404766)
     column(c) {
         text(c, title, 20, true)
         text(c, barcode, 13)
@@ -184,55 +184,55 @@ fun MessageCard(barcode: String, title: String, isBlurred: Boolean, message: Str
             g0.D_2.h(onCancel, null, false, null, null, null, null, null, null, ScanScreenComposables.cancelButtonLambda, c, 805306368, 510)
         }
     }
-    c.v()?.d = ReviewLambda(barcode, title, isBlurred, message, onRetry, onCancel, changed)
+    c.endRestartGroup()?.block = ReviewLambda(barcode, title, isBlurred, message, onRetry, onCancel, changed)
 }
 
-fun UploadStatus(pending: Int, failed: Int, onOpen: W4.a_2, composer: i0.p_2, changed: Int) {
+fun UploadStatus(pending: Int, failed: Int, onOpen: W4.a_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-219486346)
+    c.startRestartGroup(-219486346)
     g0.D_2.h(onOpen, null, false, null, null, null, null, null, null, label(-1403164130, "$pending waiting to upload · $failed failed"), c, 805306368, 510)
-    c.v()?.d = PhotoTakenLambda(pending, failed, onOpen, changed)
+    c.endRestartGroup()?.block = PhotoTakenLambda(pending, failed, onOpen, changed)
 }
 
-fun HintBubble(kind: Int, hint: String, modifier: u0.l_2, composer: i0.p_2, changed: Int) {
+fun HintBubble(kind: Int, hint: String, modifier: u0.l_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(1988253416)
+    c.startRestartGroup(1988253416)
     row(c) {
         if (kind == 1) app.material.ProgressIndicators.circular(M, 0L, 2f, 0L, 0, c, 0, 0)
         text(c, hint, 15)
     }
-    c.v()?.d = ClientIdLambda(kind, hint, modifier, changed)
+    c.endRestartGroup()?.block = ClientIdLambda(kind, hint, modifier, changed)
 }
 
-fun ShutterButton(onClick: W4.a_2, composer: i0.p_2, changed: Int) {
+fun ShutterButton(onClick: W4.a_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-1640197357)
+    c.startRestartGroup(-1640197357)
     g0.D_2.c(onClick, M, false, null, null, shutterContent, c, 0)
-    c.v()?.d = ActionLambda(onClick, changed, 1)
+    c.endRestartGroup()?.block = ActionLambda(onClick, changed, 1)
 }
 
-fun CameraPermissionPrompt(onAllow: W4.a_2, composer: i0.p_2, changed: Int) {
+fun CameraPermissionPrompt(onAllow: W4.a_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-94722880)
+    c.startRestartGroup(-94722880)
     column(c) {
         Heading("Camera access needed", c, 6)
         text(c, "Allow the camera to scan barcodes and take photos.", 15)
         g0.D_2.a(onAllow, null, false, null, null, null, null, null, null, ScanScreenComposables.allowCameraButtonLambda, c, 805306368, 510)
     }
-    c.v()?.d = ActionLambda(onAllow, changed, 0)
+    c.endRestartGroup()?.block = ActionLambda(onAllow, changed, 0)
 }
 
-fun ScanLineAnimation(modifier: u0.l_2, composer: i0.p_2, changed: Int) {
+fun ScanLineAnimation(modifier: u0.l_2, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(-1356284421)
+    c.startRestartGroup(-1356284421)
     val progress = remember(c, -1356280000, U) { i0.q_2.L(0.5f, null) }
     androidx.compose.foundation.CanvasKt.Canvas(modifier, ListAndCanvasContent(progress, 1), c, 0)
-    c.v()?.d = DispatchingContent(changed, 4, modifier)
+    c.endRestartGroup()?.block = DispatchingContent(changed, 4, modifier)
 }
 
-fun Heading(title: String, composer: i0.p_2, changed: Int) {
+fun Heading(title: String, composer: app.runtime.Composer, changed: Int) {
     val c = composer
-    c.V(1624379845)
+    c.startRestartGroup(1624379845)
     text(c, title, 20, true)
-    c.v()?.d = PreviewContent(changed, 1, title)
+    c.endRestartGroup()?.block = PreviewContent(changed, 1, title)
 }

@@ -22,15 +22,15 @@ import update.check.UpdateViewModel;
 public abstract class ScannerScreen {
     /**
      * Chooses between login, the main content and nothing, based on the account and base URL
-     * states, then shows the update prompt. Every U(...) below is paired with a t(false); keep
+     * states, then shows the update prompt. Every startGroup(...) below is paired with an endGroup(false); keep
      * that pairing when steps are added or removed.
      */
-    public static final void Content(int changed, i0.p_2 composer) {
-        composer.V(1598860365);
-        // With no changed bits and B() true, the body is skipped through P(); the restart object
+    public static final void Content(int changed, app.runtime.Composer composer) {
+        composer.startRestartGroup(1598860365);
+        // With no changed bits and isSkipping() true, the body is skipped through skipToGroupEnd(); the restart object
         // at the end is registered on both paths.
-        if (changed != 0 || !composer.B()) {
-            composer.U(1729797275);
+        if (changed != 0 || !composer.isSkipping()) {
+            composer.startGroup(1729797275);
             androidx.lifecycle.Z_2 authOwner = f2.b_2.a(composer);
             // Both view models need a ViewModelStoreOwner; a missing owner fails here instead of
             // producing a null model.
@@ -41,87 +41,87 @@ public abstract class ScannerScreen {
             // the e2.a_2.V default.
             e2.b_2 authExtras = authOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) authOwner).a() : e2.a_2.V;
             androidx.lifecycle.V_2 authModel = ViewModels.obtain(X4.s_2.a(AuthViewModel.class), authOwner, authExtras, composer);
-            composer.t(false);
+            composer.endGroup(false);
             AuthViewModel authViewModel = (AuthViewModel) authModel;
-            // Same owner and extras lookup as for the auth model, inside its own U/t(false) pair.
-            composer.U(1729797275);
+            // Same owner and extras lookup as for the auth model, inside its own startGroup/endGroup(false) pair.
+            composer.startGroup(1729797275);
             androidx.lifecycle.Z_2 updateOwner = f2.b_2.a(composer);
             if (updateOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             e2.b_2 updateExtras = updateOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) updateOwner).a() : e2.a_2.V;
             androidx.lifecycle.V_2 updateModel = ViewModels.obtain(X4.s_2.a(UpdateViewModel.class), updateOwner, updateExtras, composer);
-            composer.t(false);
+            composer.endGroup(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
             i0.L0_2 accountState = i0.q_2.v(authViewModel.sessionFlow, composer);
             i0.L0_2 baseUrlState = i0.q_2.v(authViewModel.imageAccess, composer);
             K4.k_2 unit = K4.k_2.a;
-            composer.U(677337377);
-            boolean updateChanged = composer.i(updateViewModel);
-            // K() returns the stored value or the empty marker; a new StartupEffect is stored only
+            composer.startGroup(677337377);
+            boolean updateChanged = composer.changedInstance(updateViewModel);
+            // rememberedValue() returns the stored value or the empty marker; a new StartupEffect is stored only
             // when updateViewModel changed or nothing is stored yet.
-            Object effect = composer.K();
+            Object effect = composer.rememberedValue();
             i0.O_2 empty = i0.l_2.a;
             if (updateChanged || effect == empty) {
                 effect = new StartupEffect(updateViewModel, null);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
             W4.e_2 effectBlock = (W4.e_2) effect;
-            composer.t(false);
+            composer.endGroup(false);
             i0.q_2.e(effectBlock, composer, unit);
             Account account = (Account) accountState.getValue();
             String baseUrl = (String) baseUrlState.getValue();
-            // Each of the three branches opens one group, and the shared t(false) after this if
+            // Each of the three branches opens one group, and the shared endGroup(false) after this if
             // closes it. No account shows login, an account with a base URL shows the main content,
             // and an account without one shows nothing.
             if (account == null) {
-                composer.U(-477264982);
+                composer.startGroup(-477264982);
                 LoginScreen.Content(authViewModel, updateViewModel.versionLabel, composer, 384);
             } else if (baseUrl != null) {
-                composer.U(-477091010);
+                composer.startGroup(-477091010);
                 Object[] inputs = new Object[0];
-                composer.U(677345982);
+                composer.startGroup(677345982);
                 // This is checked only against the empty marker, so DefaultValues(3) is built once
                 // and never replaced.
-                Object initial = composer.K();
+                Object initial = composer.rememberedValue();
                 if (initial == empty) {
                     initial = new DefaultValues(3);
-                    composer.g0(initial);
+                    composer.updateRememberedValue(initial);
                 }
                 W4.a_2 initialFactory = (W4.a_2) initial;
-                composer.t(false);
+                composer.endGroup(false);
                 i0.T_2 currentScreen = (i0.T_2) SaveableState.remember(inputs, null, initialFactory, composer, 6);
                 FillElement fill = androidx.compose.foundation.layout.c_2.b;
-                composer.U(733328855);
+                composer.startGroup(733328855);
                 M0.H_2 measurePolicy = V.p_2.c(u0.a_2.U, false, composer);
-                composer.U(-1323940314);
-                int keyHash = composer.P;
-                i0.e0 locals = composer.p();
+                composer.startGroup(-1323940314);
+                int keyHash = composer.compoundKeyHash;
+                app.runtime.LocalMap locals = composer.currentLocals();
                 O0.j_2.f.getClass();
                 O0.n_2 nodeFactory = O0.i_2.b;
                 q0.a_2 content = M0.Y_2.i(fill);
-                // Layout nodes can be emitted only when composer.a is an i0.d_2; otherwise G()
+                // Layout nodes can be emitted only when composer.applier is an i0.d_2; otherwise G()
                 // runs before the throw.
-                if (!(composer.a instanceof i0.d_2)) {
+                if (!(composer.applier instanceof i0.d_2)) {
                     i0.q_2.G();
                     throw null;
                 }
-                composer.X();
-                // O_3 decides between building a node from nodeFactory and calling j0().
-                if (composer.O_3) {
-                    composer.o(nodeFactory);
+                composer.startNode();
+                // inserting decides between building a node from nodeFactory and calling useNode().
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 i0.q_2.S(O0.i_2.e, composer, measurePolicy);
                 i0.q_2.S(O0.i_2.d, composer, locals);
                 O0.h setKeyHash = O0.i_2.f;
-                // keyHash is written only when O_3 is set or the stored value differs from it.
-                if (composer.O_3 || !X4.h.a(composer.K(), Integer.valueOf(keyHash))) {
+                // keyHash is written only when inserting is set or the stored value differs from it.
+                if (composer.inserting || !X4.h.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     H.j_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 H.j_2.q(0, content, new i0.u0_2(composer), composer, 2058660585);
-                i0.v0_2 reader = composer.F;
+                i0.v0_2 reader = composer.reader;
                 int group = reader.g;
                 // groupData is null when the reader's g is not below h.
                 Object groupData = group < reader.h ? reader.j(group, reader.b) : null;
@@ -129,60 +129,60 @@ public abstract class ScannerScreen {
                 // The group below is keyed on session and base URL together. When E returns null,
                 // a new i0.K_2 pair is the key, so a change in either value starts a new group.
                 Object joinedKey = i0.q_2.E(groupData, session, baseUrl);
-                composer.Q(joinedKey == null ? new i0.K_2(session, baseUrl) : joinedKey, -2076528807, null, 0);
-                composer.U(-2076521513);
-                boolean sessionCheckChanged = composer.i(authViewModel);
-                Object sessionCheck = composer.K();
+                composer.start(joinedKey == null ? new i0.K_2(session, baseUrl) : joinedKey, -2076528807, null, 0);
+                composer.startGroup(-2076521513);
+                boolean sessionCheckChanged = composer.changedInstance(authViewModel);
+                Object sessionCheck = composer.rememberedValue();
                 if (sessionCheckChanged || sessionCheck == empty) {
                     sessionCheck = new SavedEmailLoader(authViewModel, 2);
-                    composer.g0(sessionCheck);
+                    composer.updateRememberedValue(sessionCheck);
                 }
                 W4.a_2 checkSession = (W4.a_2) sessionCheck;
-                composer.t(false);
-                composer.U(-2076519580);
-                // Non-short-circuit | makes both i() and g() run on every pass. With || the second
+                composer.endGroup(false);
+                composer.startGroup(-2076519580);
+                // Non-short-circuit | makes both changedInstance() and changed() run on every pass. With || the second
                 // call could be skipped, which changes the sequence of composer calls between
                 // passes.
-                boolean sessionCopyChanged = composer.i(authViewModel) | composer.g(baseUrl);
-                Object sessionCopy = composer.K();
+                boolean sessionCopyChanged = composer.changedInstance(authViewModel) | composer.changed(baseUrl);
+                Object sessionCopy = composer.rememberedValue();
                 if (sessionCopyChanged || sessionCopy == empty) {
                     sessionCopy = new NavigationActions(authViewModel, 5, baseUrl);
-                    composer.g0(sessionCopy);
+                    composer.updateRememberedValue(sessionCopy);
                 }
                 W4.a_2 copyCookieSession = (W4.a_2) sessionCopy;
-                composer.t(false);
-                composer.U(-2076517158);
+                composer.endGroup(false);
+                composer.startGroup(-2076517158);
                 // Both setters below are cached separately, and each is recreated only when
-                // g(currentScreen) reports a change.
-                boolean openCaptureChanged = composer.g(currentScreen);
-                Object openCaptureSetter = composer.K();
+                // changed(currentScreen) reports a change.
+                boolean openCaptureChanged = composer.changed(currentScreen);
+                Object openCaptureSetter = composer.rememberedValue();
                 if (openCaptureChanged || openCaptureSetter == empty) {
                     openCaptureSetter = new StateSetter(currentScreen, 9);
-                    composer.g0(openCaptureSetter);
+                    composer.updateRememberedValue(openCaptureSetter);
                 }
                 W4.a_2 openCapture = (W4.a_2) openCaptureSetter;
-                composer.t(false);
-                composer.U(-2076515013);
-                boolean openSettingsChanged = composer.g(currentScreen);
-                Object openSettingsSetter = composer.K();
+                composer.endGroup(false);
+                composer.startGroup(-2076515013);
+                boolean openSettingsChanged = composer.changed(currentScreen);
+                Object openSettingsSetter = composer.rememberedValue();
                 if (openSettingsChanged || openSettingsSetter == empty) {
                     openSettingsSetter = new StateSetter(currentScreen, 10);
-                    composer.g0(openSettingsSetter);
+                    composer.updateRememberedValue(openSettingsSetter);
                 }
                 W4.a_2 openSettings = (W4.a_2) openSettingsSetter;
-                composer.t(false);
-                composer.U(-2076512927);
-                boolean signedOutChanged = composer.i(authViewModel);
-                Object signedOutCheck = composer.K();
+                composer.endGroup(false);
+                composer.startGroup(-2076512927);
+                boolean signedOutChanged = composer.changedInstance(authViewModel);
+                Object signedOutCheck = composer.rememberedValue();
                 if (signedOutChanged || signedOutCheck == empty) {
                     signedOutCheck = new SavedEmailLoader(authViewModel, 1);
-                    composer.g0(signedOutCheck);
+                    composer.updateRememberedValue(signedOutCheck);
                 }
                 W4.a_2 isSignedOut = (W4.a_2) signedOutCheck;
-                composer.t(false);
+                composer.endGroup(false);
                 // The final flag compares the current screen name with "web".
                 HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, X4.h.a((String) currentScreen.getValue(), "web"), composer, 432);
-                composer.t(false);
+                composer.endGroup(false);
                 String screenName = (String) currentScreen.getValue();
                 // hashCode picks the case and equals confirms it, since different strings can
                 // share a hash. A mismatch or an unknown name opens the same empty -2076474014
@@ -190,146 +190,146 @@ public abstract class ScannerScreen {
                 switch (screenName.hashCode()) {
                     case 107944209:
                         if (screenName.equals("queue")) {
-                            composer.U(53154925);
-                            composer.U(-2076494342);
-                            boolean backFromQueueChanged = composer.g(currentScreen);
-                            Object backFromQueueSetter = composer.K();
+                            composer.startGroup(53154925);
+                            composer.startGroup(-2076494342);
+                            boolean backFromQueueChanged = composer.changed(currentScreen);
+                            Object backFromQueueSetter = composer.rememberedValue();
                             if (backFromQueueChanged || backFromQueueSetter == empty) {
                                 backFromQueueSetter = new StateSetter(currentScreen, 15);
-                                composer.g0(backFromQueueSetter);
+                                composer.updateRememberedValue(backFromQueueSetter);
                             }
                             W4.a_2 backFromQueue = (W4.a_2) backFromQueueSetter;
-                            composer.t(false);
+                            composer.endGroup(false);
                             BackNavigation.Register(false, backFromQueue, composer, 0, 1);
-                            composer.U(-2076492102);
-                            boolean closeQueueChanged = composer.g(currentScreen);
-                            Object closeQueueSetter = composer.K();
+                            composer.startGroup(-2076492102);
+                            boolean closeQueueChanged = composer.changed(currentScreen);
+                            Object closeQueueSetter = composer.rememberedValue();
                             if (closeQueueChanged || closeQueueSetter == empty) {
                                 closeQueueSetter = new StateSetter(currentScreen, 16);
-                                composer.g0(closeQueueSetter);
+                                composer.updateRememberedValue(closeQueueSetter);
                             }
                             W4.a_2 closeQueue = (W4.a_2) closeQueueSetter;
-                            composer.t(false);
+                            composer.endGroup(false);
                             UploadComponents.StatusSection(closeQueue, null, composer, 0);
                             break;
                         }
-                        composer.U(-2076474014);
+                        composer.startGroup(-2076474014);
                         break;
                     case 552585030:
                         if (screenName.equals("capture")) {
-                            composer.U(52800347);
-                            composer.U(-2076505962);
-                            boolean backFromCaptureChanged = composer.g(currentScreen);
-                            Object backFromCaptureSetter = composer.K();
+                            composer.startGroup(52800347);
+                            composer.startGroup(-2076505962);
+                            boolean backFromCaptureChanged = composer.changed(currentScreen);
+                            Object backFromCaptureSetter = composer.rememberedValue();
                             if (backFromCaptureChanged || backFromCaptureSetter == empty) {
                                 backFromCaptureSetter = new StateSetter(currentScreen, 11);
-                                composer.g0(backFromCaptureSetter);
+                                composer.updateRememberedValue(backFromCaptureSetter);
                             }
                             W4.a_2 backFromCapture = (W4.a_2) backFromCaptureSetter;
-                            composer.t(false);
+                            composer.endGroup(false);
                             BackNavigation.Register(false, backFromCapture, composer, 0, 1);
-                            composer.U(-2076502986);
-                            boolean closeCaptureChanged = composer.g(currentScreen);
-                            Object closeCaptureSetter = composer.K();
+                            composer.startGroup(-2076502986);
+                            boolean closeCaptureChanged = composer.changed(currentScreen);
+                            Object closeCaptureSetter = composer.rememberedValue();
                             if (closeCaptureChanged || closeCaptureSetter == empty) {
                                 closeCaptureSetter = new StateSetter(currentScreen, 12);
-                                composer.g0(closeCaptureSetter);
+                                composer.updateRememberedValue(closeCaptureSetter);
                             }
                             W4.a_2 closeCapture = (W4.a_2) closeCaptureSetter;
-                            composer.t(false);
-                            composer.U(-2076500936);
-                            boolean openQueueChanged = composer.g(currentScreen);
-                            Object openQueueSetter = composer.K();
+                            composer.endGroup(false);
+                            composer.startGroup(-2076500936);
+                            boolean openQueueChanged = composer.changed(currentScreen);
+                            Object openQueueSetter = composer.rememberedValue();
                             if (openQueueChanged || openQueueSetter == empty) {
                                 openQueueSetter = new StateSetter(currentScreen, 13);
-                                composer.g0(openQueueSetter);
+                                composer.updateRememberedValue(openQueueSetter);
                             }
                             W4.a_2 openQueue = (W4.a_2) openQueueSetter;
-                            composer.t(false);
-                            composer.U(-2076498725);
-                            boolean openSettingsFromCaptureChanged = composer.g(currentScreen);
-                            Object openSettingsFromCaptureSetter = composer.K();
+                            composer.endGroup(false);
+                            composer.startGroup(-2076498725);
+                            boolean openSettingsFromCaptureChanged = composer.changed(currentScreen);
+                            Object openSettingsFromCaptureSetter = composer.rememberedValue();
                             if (openSettingsFromCaptureChanged || openSettingsFromCaptureSetter == empty) {
                                 openSettingsFromCaptureSetter = new StateSetter(currentScreen, 14);
-                                composer.g0(openSettingsFromCaptureSetter);
+                                composer.updateRememberedValue(openSettingsFromCaptureSetter);
                             }
                             W4.a_2 openSettingsFromCapture = (W4.a_2) openSettingsFromCaptureSetter;
-                            composer.t(false);
+                            composer.endGroup(false);
                             // backFromCapture only handles back; closeCapture, openQueue and
                             // openSettingsFromCapture go to the camera route.
                             ScanScreensKt.CameraScanRoute(closeCapture, openQueue, openSettingsFromCapture, null, composer, 0);
                             break;
                         }
-                        composer.U(-2076474014);
+                        composer.startGroup(-2076474014);
                         break;
                     case 1434631203:
                         if (screenName.equals("settings")) {
-                            composer.U(53350907);
-                            composer.U(-2076488330);
-                            boolean backFromSettingsChanged = composer.g(currentScreen);
-                            Object backFromSettingsSetter = composer.K();
+                            composer.startGroup(53350907);
+                            composer.startGroup(-2076488330);
+                            boolean backFromSettingsChanged = composer.changed(currentScreen);
+                            Object backFromSettingsSetter = composer.rememberedValue();
                             if (backFromSettingsChanged || backFromSettingsSetter == empty) {
                                 backFromSettingsSetter = new StateSetter(currentScreen, 17);
-                                composer.g0(backFromSettingsSetter);
+                                composer.updateRememberedValue(backFromSettingsSetter);
                             }
                             W4.a_2 backFromSettings = (W4.a_2) backFromSettingsSetter;
-                            composer.t(false);
+                            composer.endGroup(false);
                             BackNavigation.Register(false, backFromSettings, composer, 0, 1);
-                            composer.U(-2076485322);
-                            boolean closeSettingsChanged = composer.g(currentScreen);
-                            Object closeSettingsSetter = composer.K();
+                            composer.startGroup(-2076485322);
+                            boolean closeSettingsChanged = composer.changed(currentScreen);
+                            Object closeSettingsSetter = composer.rememberedValue();
                             if (closeSettingsChanged || closeSettingsSetter == empty) {
                                 closeSettingsSetter = new StateSetter(currentScreen, 18);
-                                composer.g0(closeSettingsSetter);
+                                composer.updateRememberedValue(closeSettingsSetter);
                             }
                             W4.a_2 closeSettings = (W4.a_2) closeSettingsSetter;
-                            composer.t(false);
-                            composer.U(-2076481185);
-                            boolean runnerChanged = composer.i(updateViewModel);
-                            Object runner = composer.K();
+                            composer.endGroup(false);
+                            composer.startGroup(-2076481185);
+                            boolean runnerChanged = composer.changedInstance(updateViewModel);
+                            Object runner = composer.rememberedValue();
                             if (runnerChanged || runner == empty) {
                                 runner = new ActionRunner(3, updateViewModel);
-                                composer.g0(runner);
+                                composer.updateRememberedValue(runner);
                             }
                             W4.a_2 updateAction = (W4.a_2) runner;
-                            composer.t(false);
-                            composer.U(-2076477493);
+                            composer.endGroup(false);
+                            composer.startGroup(-2076477493);
                             // Uses | for the same reason as the header session copy: both checks
                             // must run on every pass.
-                            boolean signOutChanged = composer.g(currentScreen) | composer.i(authViewModel);
-                            Object signOutAction = composer.K();
+                            boolean signOutChanged = composer.changed(currentScreen) | composer.changedInstance(authViewModel);
+                            Object signOutAction = composer.rememberedValue();
                             if (signOutChanged || signOutAction == empty) {
                                 signOutAction = new NavigationActions(authViewModel, 4, currentScreen);
-                                composer.g0(signOutAction);
+                                composer.updateRememberedValue(signOutAction);
                             }
                             W4.a_2 signOut = (W4.a_2) signOutAction;
-                            composer.t(false);
+                            composer.endGroup(false);
                             SettingsScreen.Content(closeSettings, updateViewModel.versionLabel, updateAction, account, signOut, null, composer, 0);
                             break;
                         } else {
-                            composer.U(-2076474014);
+                            composer.startGroup(-2076474014);
                             break;
                         }
                     default:
-                        composer.U(-2076474014);
+                        composer.startGroup(-2076474014);
                         break;
                 }
                 // Closes the per-screen group that each case opens first.
-                composer.t(false);
+                composer.endGroup(false);
                 H.j_2.t(composer, false, true, false, false);
             } else {
-                composer.U(-475179581);
+                composer.startGroup(-475179581);
             }
-            composer.t(false);
+            composer.endGroup(false);
             UpdatePrompt.Content(updateViewModel, composer, 0);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        // Runs after both the body and the skip path. v() may return null, and only a non-null
+        // Runs after both the body and the skip path. endRestartGroup() may return null, and only a non-null
         // scope gets a restart that reuses the same changed value.
-        i0.i0_2 scope = composer.v();
+        runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScannerScreenRestart(changed);
+            scope.block = new ScannerScreenRestart(changed);
         }
     }
 }

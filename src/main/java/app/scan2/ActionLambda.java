@@ -19,14 +19,14 @@ public final class ActionLambda implements W4.e_2 {
         // callback. Both set the lowest bit of flags before passing it through i0.q_2.T.
         switch (this.kind) {
             case 0: {
-                i0.p_2 composer1 = (i0.p_2) composer;
+                app.runtime.Composer composer1 = (app.runtime.Composer) composer;
                 ((Integer) changedValue).intValue();
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.CameraPermissionPrompt(this.callback, composer1, v);
                 return K4.k_2.a;
             }
             default: {
-                i0.p_2 composer1 = (i0.p_2) composer;
+                app.runtime.Composer composer1 = (app.runtime.Composer) composer;
                 ((Integer) changedValue).intValue();
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.ShutterButton(this.callback, composer1, v);

@@ -11,7 +11,7 @@ import app.core.RetakeIcon;
 import app.core.SpacerComposables;
 import app.material.IconComposables;
 import app.material.TextComposables;
-import app.runtime.ComposerHandle;
+import app.runtime.Composer;
 import app.scan.TextUnits;
 import app.text.FontWeights;
 import app.vector.CloseNode;
@@ -47,12 +47,12 @@ public final class ButtonContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj, "$this$TextButton");
                 // Drawing is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Flags 16 or 18 may skip; 0 or 17 always draw.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The three trailing integers are flag masks that go with which arguments are
@@ -62,10 +62,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike Photos, Cancel sets a 15 sp size and no weight, which is why its
@@ -75,10 +75,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon, the 8-wide spacer and then the label are emitted in order.
@@ -90,10 +90,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj, "$this$Button");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The check icon is built on first use and stored in CheckIconCache.icon.
@@ -127,10 +127,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(obj, "$this$Button");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text("Allow camera", null, 0L, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);

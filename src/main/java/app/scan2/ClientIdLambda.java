@@ -17,7 +17,7 @@ public final class ClientIdLambda implements W4.e_2 {
 
     @Override
     public final Object n(Object p0, Object p1) {
-        i0.p_2 composer = (i0.p_2) p0;
+        app.runtime.Composer composer = (app.runtime.Composer) p0;
         ((Integer) p1).getClass();
         int v = i0.q_2.T(this.flags | 1);
         String str = this.clientId;

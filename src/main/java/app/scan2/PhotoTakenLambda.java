@@ -21,7 +21,7 @@ public final class PhotoTakenLambda implements W4.e_2 {
 
     @Override
     public final Object n(Object composer, Object changedValue) {
-        i0.p_2 composer1 = (i0.p_2) composer;
+        app.runtime.Composer composer1 = (app.runtime.Composer) composer;
         ((Integer) changedValue).intValue();
         int v = i0.q_2.T(this.flags | 1);
         ScanScreensKt.UploadStatus(this.first, this.second, this.callback, composer1, v);

@@ -6,7 +6,7 @@ import g0.F1_2;
 import g0.L_2;
 
 import i0.T_2;
-import i0.e0;
+import app.runtime.LocalMap;
 import i0.u0_2;
 
 import app.core.w5_2;
@@ -36,79 +36,79 @@ public final class ReviewContent implements W4.e_2 {
     public final Object n(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                i0.p_2 composer = (i0.p_2) composerObj;
-                // Content is emitted unless the low two bits of changed equal 2 and composer.B()
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                // Content is emitted unless the low two bits of changed equal 2 and composer.isSkipping()
                 // returns true; changed 6 gives 6 & 3 = 2 and may skip, while 7 gives 3 and always
                 // emits.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u0.i_2 modifierBase = u0.i_2.b;
                     u0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.f(modifierBase, 16, 10);
                     u0.c_2 verticalAlignment = u0.a_2.Z;
-                    composer.U(693286680);
+                    composer.startGroup(693286680);
                     M0.H_2 rowPolicy = V.Q_2.a(V.k_2.a, verticalAlignment, composer);
-                    composer.U(-1323940314);
-                    int rowHash = composer.P;
-                    e0 rowLocals = composer.p();
+                    composer.startGroup(-1323940314);
+                    int rowHash = composer.compoundKeyHash;
+                    LocalMap rowLocals = composer.currentLocals();
                     O0.n_2 nodeFactory = O0.i_2.b;
                     q0.a_2 rowContent = Y_2.i(rowModifier);
                     // Evaluated once and reused for the nested column below.
-                    boolean hasApplier = composer.a instanceof i0.d_2;
+                    boolean hasApplier = composer.applier instanceof i0.d_2;
                     if (!hasApplier) {
                         // If i0.q_2.G() returns, throw null still ends here with a
                         // NullPointerException.
                         i0.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    // The same O_3 flag also forces the hash write below, so both happen together.
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startNode();
+                    // The same inserting flag also forces the hash write below, so both happen together.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     O0.h setPolicy = O0.i_2.e;
                     i0.q_2.S(setPolicy, composer, rowPolicy);
                     O0.h setLocals = O0.i_2.d;
                     i0.q_2.S(setLocals, composer, rowLocals);
                     O0.h setHash = O0.i_2.f;
-                    // The hash is written only when O_3 is set or the stored value differs from
+                    // The hash is written only when inserting is set or the stored value differs from
                     // rowHash; an unchanged hash is left alone.
-                    if (composer.O_3 || !X4.h.a(composer.K(), rowHash)) {
+                    if (composer.inserting || !X4.h.a(composer.rememberedValue(), rowHash)) {
                         H.j_2.p(rowHash, composer, rowHash, setHash);
                     }
                     rowContent.m(new u0_2(composer), composer, 0);
-                    composer.U(2058660585);
+                    composer.startGroup(2058660585);
                     E0.e_2 icon = w5_2.a();
                     long textColor = A0.v.c;
                     // Icon at 20 with an 8 spacer, then a column holding the style and the
                     // barcode.
                     L_2.a(icon, null, androidx.compose.foundation.layout.c_2.e(modifierBase, 20), textColor, composer, 3504, 0);
                     x4_2.a(composer, androidx.compose.foundation.layout.c_2.h(8));
-                    composer.U(-483455358);
+                    composer.startGroup(-483455358);
                     M0.H_2 columnPolicy = V.t_2.a(V.k_2.c, u0.a_2.a0, composer);
-                    composer.U(-1323940314);
-                    int columnHash = composer.P;
-                    e0 columnLocals = composer.p();
+                    composer.startGroup(-1323940314);
+                    int columnHash = composer.compoundKeyHash;
+                    LocalMap columnLocals = composer.currentLocals();
                     q0.a_2 columnContent = Y_2.i(modifierBase);
                     if (!hasApplier) {
                         i0.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     i0.q_2.S(setPolicy, composer, columnPolicy);
                     i0.q_2.S(setLocals, composer, columnLocals);
-                    if (composer.O_3 || !X4.h.a(composer.K(), columnHash)) {
+                    if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnHash)) {
                         H.j_2.p(columnHash, composer, columnHash, setHash);
                     }
                     columnContent.m(new u0_2(composer), composer, 0);
-                    composer.U(2058660585);
+                    composer.startGroup(2058660585);
                     // The style follows a fixed prefix: style "A12" shows as "Style: A12". Title
                     // 26 and barcode 13 here, against 22 and 12 in kind 1.
                     String styleText = "Style: " + (String) this.style;
@@ -127,35 +127,35 @@ public final class ReviewContent implements W4.e_2 {
                 return K4.k_2.a;
             }
             case 1: {
-                i0.p_2 composer = (i0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same style and barcode lines as kind 0, under a bold heading, in a column
                     // without the icon row and with smaller sizes.
                     u0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.e(u0.i_2.b, 14);
                     u0.b_2 horizontalAlignment = u0.a_2.b0;
-                    composer.U(-483455358);
+                    composer.startGroup(-483455358);
                     M0.H_2 columnPolicy = V.t_2.a(V.k_2.c, horizontalAlignment, composer);
-                    composer.U(-1323940314);
-                    int columnHash = composer.P;
-                    e0 columnLocals = composer.p();
+                    composer.startGroup(-1323940314);
+                    int columnHash = composer.compoundKeyHash;
+                    LocalMap columnLocals = composer.currentLocals();
                     O0.n_2 nodeFactory = O0.i_2.b;
                     q0.a_2 columnContent = Y_2.i(columnModifier);
-                    if (!(composer.a instanceof i0.d_2)) {
+                    if (!(composer.applier instanceof i0.d_2)) {
                         i0.q_2.G();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     i0.q_2.S(O0.i_2.e, composer, columnPolicy);
                     i0.q_2.S(O0.i_2.d, composer, columnLocals);
                     O0.h setHash = O0.i_2.f;
-                    if (composer.O_3 || !X4.h.a(composer.K(), columnHash)) {
+                    if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnHash)) {
                         H.j_2.p(columnHash, composer, columnHash, setHash);
                     }
                     H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -176,23 +176,23 @@ public final class ReviewContent implements W4.e_2 {
                 return K4.k_2.a;
             }
             default: {
-                i0.p_2 composer = (i0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(-1266266870);
+                    composer.startGroup(-1266266870);
                     W4.a_2 onClick = (W4.a_2) this.style;
-                    boolean changed = composer.g(onClick);
-                    Object rememberedValue = composer.K();
-                    // The wrapper is rebuilt only when composer.g reports onClick changed or the
+                    boolean changed = composer.changed(onClick);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The wrapper is rebuilt only when composer.changed reports onClick changed or the
                     // slot still holds i0.l_2.a; otherwise the remembered instance is reused
                     // across recompositions.
                     if (changed || rememberedValue == i0.l_2.a) {
                         rememberedValue = new B4.o_2(onClick, 2, (T_2) this.barcode);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     W4.a_2 rememberedClick = (W4.a_2) rememberedValue;
-                    composer.t(false);
+                    composer.endGroup(false);
                     g0.D_2.h(rememberedClick, null, false, null, null, null, null, null, null, D4.c_2.c, composer, 805306368, 510);
                 }
                 return K4.k_2.a;

@@ -40,14 +40,14 @@ public final class SaveReviewLambda implements W4.e_2 {
     public final Object n(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                i0.p_2 composer = (i0.p_2) p0;
+                app.runtime.Composer composer = (app.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.PhotoCaptureScreen((String) this.viewModel, (String) this.style, this.onSave, this.onRetake, composer, v);
                 return K4.k_2.a;
             }
             default: {
-                i0.p_2 composer = (i0.p_2) p0;
+                app.runtime.Composer composer = (app.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int v = i0.q_2.T(this.flags | 1);
                 W4.a_2 onCancel = (W4.a_2) this.viewModel;

@@ -24,7 +24,7 @@ public final class ScanContentLambda implements W4.e_2 {
     @Override
     public final Object n(Object p0, Object p1) {
         int kind = this.kind;
-        i0.p_2 composer = (i0.p_2) p0;
+        app.runtime.Composer composer = (app.runtime.Composer) p0;
         ((Integer) p1).intValue();
         switch (kind) {
             case 0: {

@@ -6,7 +6,7 @@ import app.canvas.Palette;
 import app.canvas.SolidFill;
 import app.core.SettingsIconCache;
 import app.material.IconComposables;
-import app.runtime.ComposerHandle;
+import app.runtime.Composer;
 import app.vector.CurveSegment;
 import app.vector.PathRecorder;
 import app.vector.VectorDefaults;
@@ -25,10 +25,10 @@ public final class SettingsIconComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // This lambda checks its flags against 3 rather than 17. Flags 2 or 6 may skip; 0, 1 or 3
         // always draw.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VectorImage vectorImage = SettingsIconCache.icon;

@@ -5,12 +5,12 @@ public abstract class ColorTheme {
     public static final long savedTextColor = AppColors.SUCCESS;
     public static final long errorColor = Colors.error;
 
-    public static final void Content(q0.a_2 content, i0.p_2 composer, int changed) {
-        composer.V(-1461206404);
+    public static final void Content(q0.a_2 content, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1461206404);
         content.n(composer, Integer.valueOf(changed & 14));
-        i0.i0_2 scope = composer.v();
+        runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.capture.DispatchingContent(changed, 2, content);
+            scope.block = new app.capture.DispatchingContent(changed, 2, content);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.photos.SettingsViewModel;
 import app.runtime.RuntimeSupport;
 
 import i0.T_2;
-import i0.i0_2;
+import runtime.RestartScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class SettingsLayouts {
     static final Object[] NONE = new Object[0];
 
-    public static void SettingsScreen(W4.a_2 onBack, String versionLabel, W4.a_2 onCheckUpdates, Account account, W4.a_2 onSignOut, SettingsViewModel viewModel, i0.p_2 composer, int changed) {
-        composer.V(-1043712251);
+    public static void SettingsScreen(W4.a_2 onBack, String versionLabel, W4.a_2 onCheckUpdates, Account account, W4.a_2 onSignOut, SettingsViewModel viewModel, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1043712251);
         SettingsViewModel model = viewModel;
         if (model == null) {
             androidx.lifecycle.Z_2 owner = f2.b_2.a(composer);
@@ -35,10 +35,10 @@ public abstract class SettingsLayouts {
         T_2 busy = i0.q_2.v(model.busyFlow, composer);
         T_2 statusLine = i0.q_2.v(model.warehouseFlow, composer);
         T_2 signOutDialog = (T_2) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(Boolean.FALSE, i0.O_2.Y));
-        long background = ((g0.u_2) composer.m(g0.w_2.a)).n;
+        long background = ((g0.u_2) composer.consume(g0.w_2.a)).n;
         g0.t0_2.b(null, q0.f_2.b(composer, 1606180745, new StatusSectionContent(onBack, 1)), null, null, null, 0, background, 0L, null,
                 q0.f_2.b(composer, -1862530630, new SettingsScreenContent(account, settings, signOutDialog, model, busy, statusLine, versionLabel, onCheckUpdates)), composer, 805306416);
-        composer.U(-1043690412);
+        composer.startGroup(-1043690412);
         if ((Boolean) signOutDialog.getValue()) {
             W4.a_2 dismiss = new StateSetter(signOutDialog, 5);
             W4.a_2 confirm = () -> {
@@ -48,10 +48,10 @@ public abstract class SettingsLayouts {
             app.material.Widgets.dialog(composer, dismiss, textButton(confirm, SettingsComposables.signOutTextButton), textButton(dismiss, SettingsComposables.cancelTextButton),
                     SettingsComposables.signOutDialog, SettingsComposables.uploadWarningDialog);
         }
-        composer.t(false);
-        i0_2 scope = composer.v();
+        composer.endGroup(false);
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowContent(onBack, versionLabel, onCheckUpdates, account, onSignOut, model, changed);
+            scope.block = new SettingsRowContent(onBack, versionLabel, onCheckUpdates, account, onSignOut, model, changed);
         }
     }
 
@@ -63,17 +63,17 @@ public abstract class SettingsLayouts {
     }
 
     /** A settings card: its content in a column scope on a rounded surface. */
-    public static void SettingsCard(q0.a_2 content, i0.p_2 composer, int changed) {
-        g0.n1_2.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.a(16), ((g0.u_2) composer.m(g0.w_2.a)).n, 0L, 0.0F, 0.0F, null,
+    public static void SettingsCard(q0.a_2 content, app.runtime.Composer composer, int changed) {
+        g0.n1_2.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.a(16), ((g0.u_2) composer.consume(g0.w_2.a)).n, 0L, 0.0F, 0.0F, null,
                 q0.f_2.b(composer, 1473190237, (Function2<Object, Object, Object>) (c, ch) -> content.m(app.layout.ColumnScopes.instance, c, 6)), composer, 6, 120);
     }
 
-    public static void CardTitle(String title, i0.p_2 composer, int changed) {
-        composer.V(1150397410);
+    public static void CardTitle(String title, app.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1150397410);
         g0.F1_2.b(title, null, 0L, app.scan.x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-        i0_2 scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewContent(changed, 0, title);
+            scope.block = new PreviewContent(changed, 0, title);
         }
     }
 }

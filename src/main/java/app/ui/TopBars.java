@@ -9,7 +9,7 @@ public abstract class TopBars {
         return K4.k_2.a;
     };
 
-    public static final void TopBar(String title, String subtitle, W4.a_2 onBack, Object actions, i0.p_2 composer, int changed, int defaults) {
+    public static final void TopBar(String title, String subtitle, W4.a_2 onBack, Object actions, app.runtime.Composer composer, int changed, int defaults) {
         g0.D_2.c(onBack, null, false, null, null, backIcon, composer, 0);
         g0.F1_2.b(title, null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (subtitle != null) {

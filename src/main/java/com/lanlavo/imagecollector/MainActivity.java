@@ -11,7 +11,7 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         q0.a_2 root = new q0.a_2(-1, (W4.e_2) (composer, changed) -> {
-            ScannerScreen.Content(0, (i0.p_2) composer);
+            ScannerScreen.Content(0, (app.runtime.Composer) composer);
             return K4.k_2.a;
         }, true);
         q0.a_2 surface = new q0.a_2(-2, new DispatchingContent(0, 1, root), true);
