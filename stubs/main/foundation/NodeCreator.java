@@ -3,5 +3,5 @@ package foundation;
 public final class NodeCreator implements node.NodeConstructor {
     final node.NodeConstructor c;
     public NodeCreator(node.NodeConstructor c, int kind) { this.c = c; }
-    public Object b() { return c.b(); }
+    public Object invoke() { return c.invoke(); }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The type of target depends on id, and a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements app.functions.Lambda0 {
+public final class ActionRunner implements Function0 {
     public final int id;
     public final Object target;
 

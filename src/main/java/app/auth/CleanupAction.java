@@ -58,7 +58,7 @@ public final class CleanupAction implements i0.D_2 {
                 webView.destroy();
                 return;
             case 1:
-                ((s0_2) this.target).a.b();
+                ((s0_2) this.target).a.invoke();
                 return;
             case 2:
                 ((f0_2) this.target).e();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Id 0 closes a dialog flag and starts the address-based sign-in. Any other id handles back
  * navigation for a WebView.
  */
-public final class ClearStateAction implements app.functions.Lambda0 {
+public final class ClearStateAction implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;

@@ -47,7 +47,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 {
                     int flags = i0.q_2.T(changed | 1);
-                    UploadComponents.StatusSection((W4.a_2) first, (CaptureViewModel) second, composer, flags);
+                    UploadComponents.StatusSection((Function0) first, (CaptureViewModel) second, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Initial values by id: 0 is an empty string, 1 and 2 are false, 3 is the "web" screen, and 4 is a
  * configured q5.r_2. Unknown ids return Unit.
  */
-public final class DefaultValues implements app.functions.Lambda0 {
+public final class DefaultValues implements Function0 {
     public final int id;
 
     public DefaultValues(int id) {

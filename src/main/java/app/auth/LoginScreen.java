@@ -8,7 +8,7 @@ import app.base.UnitValue;
 import app.core.CapturedHelper;
 import app.core.Spacers;
 import app.font.FontWeights;
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Lambda1;
 import app.functions.Lambda2;
 import app.helpers.ComposeHelpers;
@@ -59,7 +59,7 @@ import app.ui.UiModifierRoot;
 // optional linked sign-in button, further actions and footer.
 public final class LoginScreen implements Lambda2 {
     public final MutableValueHolder email;
-    public final Lambda0 onSignIn;
+    public final Function0 onSignIn;
     public final MutableValueHolder password;
     public final String identityUrl;
     public final MutableValueHolder ssoOpen;
@@ -71,7 +71,7 @@ public final class LoginScreen implements Lambda2 {
     public final ValueHolder uiState;
     public final ValueHolder settings;
 
-    public LoginScreen(MutableValueHolder email, Lambda0 onSignIn, MutableValueHolder password, String identityUrl, MutableValueHolder ssoOpen, Context context, MutableValueHolder address, MutableValueHolder showAddress, String footer, MutableValueHolder showPassword, MutableValueHolder uiState, MutableValueHolder settings) {
+    public LoginScreen(MutableValueHolder email, Function0 onSignIn, MutableValueHolder password, String identityUrl, MutableValueHolder ssoOpen, Context context, MutableValueHolder address, MutableValueHolder showAddress, String footer, MutableValueHolder showPassword, MutableValueHolder uiState, MutableValueHolder settings) {
         this.email = email;
         this.onSignIn = onSignIn;
         this.password = password;
@@ -190,7 +190,7 @@ public final class LoginScreen implements Lambda2 {
         VisualTransform passwordTransform = showPassword ? NoTransform.INSTANCE : new PasswordMask();
         KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 2, 19);
         composer.startGroup(125186883);
-        Lambda0 onSignInClick = this.onSignIn;
+        Function0 onSignInClick = this.onSignIn;
         boolean submitChanged = composer.changed(onSignInClick);
         Object rememberedSubmit = composer.rememberedValue();
         // The keyboard action and the sign-in button both go through onSignIn. The remembered
@@ -250,7 +250,7 @@ public final class LoginScreen implements Lambda2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
-            Buttons.outlinedButton((Lambda0) rememberedValue, outlinedSize, enabled2, outlinedShape, null, null, null, null, null, LoginComposables.ssoSignInLabel, composer, 805306416, 496);
+            Buttons.outlinedButton((Function0) rememberedValue, outlinedSize, enabled2, outlinedShape, null, null, null, null, null, LoginComposables.ssoSignInLabel, composer, 805306416, 496);
             long noticeSize = TextUnits.sp(13);
             long noticeColor = ((Palette) composer.consume(localTheme)).muted;
             Labels.text("If you open Acme Suite from Acme Hub, use this. No Acme Suite password is needed.", androidx.compose.foundation.layout.a_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13), noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -269,7 +269,7 @@ public final class LoginScreen implements Lambda2 {
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.endGroup(false);
-        Buttons.textButton((Lambda0) rememberedValue2, null, false, null, null, null, null, null, null, LoginComposables.forgotPasswordLabel, composer, 805306368, 510);
+        Buttons.textButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, LoginComposables.forgotPasswordLabel, composer, 805306368, 510);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 24));
         MutableValueHolder showAddress = this.showAddress;
         // The branches use different group keys so that switching between the field and the button
@@ -300,7 +300,7 @@ public final class LoginScreen implements Lambda2 {
             composer.endGroup(false);
             // This reveal button shows the server address from settings, which must hold an
             // AppSettings.
-            Buttons.textButton((Lambda0) rememberedToggle, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -147339380, new LoginButtons((MutableValueHolder) this.settings, 0)), composer, 805306368, 510);
+            Buttons.textButton((Function0) rememberedToggle, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -147339380, new LoginButtons((MutableValueHolder) this.settings, 0)), composer, 805306368, 510);
         }
         composer.endGroup(false);
         long footerSize = TextUnits.sp(12);

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 import java.io.File;
@@ -14,12 +15,12 @@ public final class LoginScreenInvoker implements W4.e_2 {
     public final int index;
     public final String label;
     public final String explanation;
-    public final W4.a_2 action;
+    public final Function0 action;
     public final Object body;
-    public final W4.a_2 dismiss;
+    public final Function0 dismiss;
     public final int data;
 
-    public LoginScreenInvoker(String label, String explanation, W4.a_2 action, W4.c_2 body, W4.a_2 dismiss, int data) {
+    public LoginScreenInvoker(String label, String explanation, Function0 action, W4.c_2 body, Function0 dismiss, int data) {
         this.index = 0;
         this.label = label;
         this.explanation = explanation;
@@ -45,7 +46,7 @@ public final class LoginScreenInvoker implements W4.e_2 {
         }
     }
 
-    public LoginScreenInvoker(String label, String explanation, File file, W4.a_2 action, W4.a_2 dismiss, int data) {
+    public LoginScreenInvoker(String label, String explanation, File file, Function0 action, Function0 dismiss, int data) {
         this.index = 1;
         this.label = label;
         this.explanation = explanation;

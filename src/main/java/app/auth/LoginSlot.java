@@ -2,7 +2,7 @@ package app.auth;
 
 import app.base.UnitValue;
 import app.common.CommonContent;
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Lambda2;
 import app.functions.Lambda3;
 import app.helpers.ComposeHelpers;
@@ -61,7 +61,7 @@ public final class LoginSlot implements Lambda2 {
                     rememberedValue = new StateSetter((MutableValueHolder) this.captured, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Lambda0 onClick = (Lambda0) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.endGroup(false);
                 // The toggle content reads the same holder, so the "Hide" or "Show" label follows
                 // the state that the click action changes.
@@ -82,7 +82,7 @@ public final class LoginSlot implements Lambda2 {
                     rememberedValue2 = new StateSetter((MutableValueHolder) this.captured, 7);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                Lambda0 onClick2 = (Lambda0) rememberedValue2;
+                Function0 onClick2 = (Function0) rememberedValue2;
                 composer2.endGroup(false);
                 Buttons.textButton(onClick2, null, false, null, null, null, null, null, null, CommonContent.textButtonContent, composer2, 805306374, 510);
                 return UnitValue.INSTANCE;

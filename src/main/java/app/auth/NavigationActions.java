@@ -25,7 +25,7 @@ import app.core.g0_2;
  * The types of first and second depend on id, and a mismatch throws ClassCastException. Every
  * branch returns Unit.
  */
-public final class NavigationActions implements app.functions.Lambda0 {
+public final class NavigationActions implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;

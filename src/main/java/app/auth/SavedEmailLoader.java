@@ -14,7 +14,7 @@ import app.core.g0_2;
  * Supplies initial values for the login screen, chosen by id. Anything other than 0 or 1 triggers
  * a session check and returns Unit.
  */
-public final class SavedEmailLoader implements app.functions.Lambda0 {
+public final class SavedEmailLoader implements Function0 {
     public final int id;
     public final LoginViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Id 0 starts a password sign-in from three text states. Any other id takes a photo with the
  * capture view model.
  */
-public final class SignInDispatcher implements app.functions.Lambda0 {
+public final class SignInDispatcher implements Function0 {
     public final int id;
     public final AndroidViewModel viewModel;
     public final Object first;

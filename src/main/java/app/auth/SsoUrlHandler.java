@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function0;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -22,11 +23,11 @@ import app.core.UrlUtils;
 public final class SsoUrlHandler implements W4.c_2 {
     public final String base;
     public final WebView view;
-    public final W4.a_2 onDone;
+    public final Function0 onDone;
     public final W4.c_2 onRedirectError;
     public final T_2 finished;
 
-    public SsoUrlHandler(String base, WebView view, W4.a_2 onDone, W4.c_2 onRedirectError, T_2 finished) {
+    public SsoUrlHandler(String base, WebView view, Function0 onDone, W4.c_2 onRedirectError, T_2 finished) {
         this.base = base;
         this.view = view;
         this.onDone = onDone;
@@ -127,7 +128,7 @@ public final class SsoUrlHandler implements W4.c_2 {
                 view.stopLoading();
                 // Cookies are written to storage before onDone runs, so the session is kept.
                 CookieManager.getInstance().flush();
-                this.onDone.b();
+                this.onDone.invoke();
             } else if (step instanceof SsoFailed) {
                 finished.setValue(Boolean.TRUE);
                 view.stopLoading();

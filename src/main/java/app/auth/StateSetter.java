@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The id alone decides what is written, so the state's type must match it. Ids 4 and 8 read a
  * Number, ids 9 to 18 and the default write screen names, and the rest write Booleans.
  */
-public final class StateSetter implements app.functions.Lambda0 {
+public final class StateSetter implements Function0 {
     public final int id;
     public final MutableState state;
 

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.TopBars;
 
 /**
@@ -8,9 +9,9 @@ import app.ui.TopBars;
  */
 public final class StatusSectionContent implements W4.e_2 {
     public final int kind;
-    public final W4.a_2 action;
+    public final Function0 action;
 
-    public StatusSectionContent(W4.a_2 action, int kind) {
+    public StatusSectionContent(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

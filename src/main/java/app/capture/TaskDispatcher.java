@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.O_2;
 
 import b.x_2;
@@ -17,7 +18,7 @@ import app.update.UpdateViewModel;
 /**
  * branch chooses the action run on receiver V. V must have the type that branch casts to.
  */
-public final class TaskDispatcher extends X4.f_2 implements W4.a_2 {
+public final class TaskDispatcher extends X4.f_2 implements Function0 {
     public final int branch;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
@@ -26,12 +27,12 @@ public final class TaskDispatcher extends X4.f_2 implements W4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 CaptureViewModel captureViewModel = (CaptureViewModel) this.V;
                 captureViewModel.getClass();
-                // Starts CaptureCoroutine. b() returns without waiting for it to finish.
+                // Starts CaptureCoroutine. invoke() returns without waiting for it to finish.
                 captureViewModel.retryNow();
                 break;
             // Branches 1, 2 and 4 to 7 all call refresh and differ only in the callable instance.

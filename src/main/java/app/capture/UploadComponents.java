@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import A0.H_2;
 import A0.P_2;
 import A0.v;
@@ -220,7 +221,7 @@ public abstract class UploadComponents {
       }
    }
 
-   public static final void StatusSection(W4.a_2 onBack, CaptureViewModel viewModel, app.runtime.Composer composer, int changed) {
+   public static final void StatusSection(Function0 onBack, CaptureViewModel viewModel, app.runtime.Composer composer, int changed) {
       X4.h.e(onBack, "onBack");
       composer.startRestartGroup(844270900);
       int dirty;

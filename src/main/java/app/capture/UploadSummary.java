@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import M0.H_2;
 import M0.Y_2;
 
@@ -153,7 +154,7 @@ public final class UploadSummary implements W4.f_2 {
             }
             X4.f_2 retryFunction = (X4.f_2) retryAction;
             composer.endGroup(false);
-            W4.a_2 onRetry = (W4.a_2) retryFunction;
+            Function0 onRetry = (Function0) retryFunction;
             u0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.g(fullWidth, spacing,
                   0.0F, 2), 52);
             Z.d_2 buttonShape = Z.e_2.a(spacing);

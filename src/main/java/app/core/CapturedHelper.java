@@ -5,7 +5,7 @@ import app.scan.StyleApplier;
 import foundation.ScrollLayoutElement;
 import foundation.ScrollPosition;
 import foundation.ScrollStateInitializer;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import modifier.UiModifier;
 import runtime.ComposerImpl;
 import runtime.RememberedSlots;
@@ -33,7 +33,7 @@ public abstract class CapturedHelper {
             range.updateRememberedValue(valueChecked);
         }
 
-        NoArgFunction initializer = (NoArgFunction) valueChecked;
+        Function0 initializer = (Function0) valueChecked;
         range.endGroup(false);
         // The inputs array is empty, so the position resets only when the slot is lost, not
         // because of any input change.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
 import app.auth.ActionRunner;
 import app.capture.DispatchingContent;
 import app.capture.TaskDispatcher;
@@ -23,8 +24,8 @@ public abstract class UpdateDialog {
         Object shown = state.getValue();
         Object progress = values.getValue();
         if (shown instanceof UpdateAvailable) {
-            W4.a_2 install = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "install", "install()V", 0, 3);
-            W4.a_2 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 1);
+            Function0 install = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "install", "install()V", 0, 3);
+            Function0 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 1);
             Widgets.dialog(composer, new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 2), button(install, "Install"), button(later, "Later"),
                     text("Update available"), text("Version " + ((UpdateAvailable) shown).versionName + " is ready to install."));
         } else if (progress instanceof SliderValue) {
@@ -34,7 +35,7 @@ public abstract class UpdateDialog {
                 return text(((SliderValue) progress).percent + "%").invoke(c, ch);
             });
         } else if (shown instanceof UpdateFailed) {
-            W4.a_2 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 4);
+            Function0 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 4);
             Widgets.dialog(composer, close, button(close, "OK"), null, text("Update failed"), text(((UpdateFailed) shown).message));
         }
         RestartScope scope = composer.endRestartGroup();
@@ -50,7 +51,7 @@ public abstract class UpdateDialog {
         };
     }
 
-    static Function2<Object, Object, Object> button(W4.a_2 onClick, String label) {
+    static Function2<Object, Object, Object> button(Function0 onClick, String label) {
         return (composer, changed) -> {
             g0.D_2.h(onClick, null, false, null, null, null, null, null, null, text(label), composer, 805306368, 510);
             return K4.k_2.a;

@@ -24,7 +24,7 @@ import headless.Composition;
 
 import i0.T_2;
 
-import W4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** The portal screen: the server's pages in a WebView, the offline / restarting panel, downloads and the file chooser. */
 public final class WebViewUtils {
@@ -40,7 +40,7 @@ public final class WebViewUtils {
      * onSettings: the header's and the panel's buttons; shouldClear: whether the WebView's history goes when it leaves;
      * visible: the portal is the shown screen (else it stays loaded under the others).
      */
-    public static void ScreenContent(String base, W4.a_2 onLoginReached, W4.a_2 onPageDone, W4.a_2 onTakePhotos, W4.a_2 onSettings, W4.a_2 shouldClear, boolean visible, app.runtime.Composer composer, int changed) {
+    public static void ScreenContent(String base, Function0 onLoginReached, Function0 onPageDone, Function0 onTakePhotos, Function0 onSettings, Function0 shouldClear, boolean visible, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1559213498);
         Context context = (Context) composer.consume(Composition.LocalContext);
         LifecycleOwner owner = (LifecycleOwner) composer.consume(Composition.LocalLifecycleOwner);

@@ -22,7 +22,7 @@ import app.core.ResultKt;
 import app.core.UrlUtils;
 import app.core.WebViewUtils;
 
-import W4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import X4.Intrinsics;
 

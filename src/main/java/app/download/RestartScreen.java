@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.functions.Function0;
 import M0.H_2;
 import M0.Y_2;
 
@@ -26,10 +27,10 @@ public final class RestartScreen implements W4.e_2 {
     public final String message;
     public final RetryState retryState;
     public final WebView webView;
-    public final W4.a_2 onSecondaryClick;
+    public final Function0 onSecondaryClick;
     public final T_2 restarting;
 
-    public RestartScreen(String str, RetryState retryState, WebView webView, W4.a_2 function0, T_2 mutableState) {
+    public RestartScreen(String str, RetryState retryState, WebView webView, Function0 function0, T_2 mutableState) {
         this.message = str;
         this.retryState = retryState;
         this.webView = webView;
@@ -97,7 +98,7 @@ public final class RestartScreen implements W4.e_2 {
                 remembered = new WebViewDisposerFactory(retryState, 3, webView);
                 composer.updateRememberedValue(remembered);
             }
-            W4.a_2 onRetry = (W4.a_2) remembered;
+            Function0 onRetry = (Function0) remembered;
             // Closes the group opened for the remembered retry handler.
             composer.endGroup(false);
             float f3 = 10;

@@ -4,7 +4,7 @@ import K4.Unit;
 
 import app.core.WebViewUtils;
 
-import W4.Function0;
+import kotlin.jvm.functions.Function0;
 import W4.Function2;
 
 /**

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.functions.Function0;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
@@ -15,7 +16,7 @@ import app.core.g0_2;
 public final class WebViewDisposer implements D_2 {
     public final boolean $ignoreFailure$inlined;
     public final WebView $webView$inlined;
-    public final W4.a_2 shouldClearHistory;
+    public final Function0 shouldClearHistory;
 
     @Override
     public final void a() {
@@ -37,7 +38,7 @@ public final class WebViewDisposer implements D_2 {
         }
         webView2.stopLoading();
         // The supplier is asked at dispose time, not at construction.
-        if (((Boolean) this.shouldClearHistory.b()).booleanValue()) {
+        if (((Boolean) this.shouldClearHistory.invoke()).booleanValue()) {
             webView2.clearCache(true);
             webView2.clearHistory();
         }
@@ -55,7 +56,7 @@ public final class WebViewDisposer implements D_2 {
         webView2.destroy();
     }
 
-    public WebViewDisposer(boolean z, E_2 scope, WebView webView, W4.a_2 function0) {
+    public WebViewDisposer(boolean z, E_2 scope, WebView webView, Function0 function0) {
         this.$ignoreFailure$inlined = z;
         this.$webView$inlined = webView;
         this.shouldClearHistory = function0;

@@ -15,7 +15,7 @@ import h5.CoroutineScope;
 
 import m5.ContextScope;
 
-import W4.Function0;
+import kotlin.jvm.functions.Function0;
 import W4.Function1;
 import W4.Function3;
 

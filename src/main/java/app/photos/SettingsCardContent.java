@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function0;
 import V.u_2;
 
 import app.auth.ActionRunner;
@@ -84,7 +85,7 @@ public final class SettingsCardContent implements W4.f_2 {
                         remembered = new StateSetter((T_2) this.$secondState, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    W4.a_2 onClick = (W4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     D_2.e(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48), false, Z.e_2.a(10), null, null, null, null, null, SettingsComposables.signOutOutlinedButton, composer, 805306422, 500);
                 }
@@ -121,7 +122,7 @@ public final class SettingsCardContent implements W4.f_2 {
                         remembered = new ActionRunner(1, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    W4.a_2 onClick = (W4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     D_2.e(onClick, buttonModifier, enabled, shape, null, null, null, null, null, q0.f_2.b(composer, 1197871395, new LoginButtons(busyState, 2)), composer, 805306416, 496);
                     StatusLine statusLine = (StatusLine) this.$secondState.getValue();

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function0;
 import app.capture2.Account;
 import app.ui.SettingsLayouts;
 
@@ -10,15 +11,15 @@ import i0.q_2;
  * Passes all captured arguments unchanged to SettingsLayouts.SettingsScreen.
  */
 public final class SettingsRowContent implements W4.e_2 {
-    public final W4.a_2 $onAction;
-    public final W4.a_2 $onClick;
-    public final W4.a_2 $onTrailing;
+    public final Function0 $onAction;
+    public final Function0 $onClick;
+    public final Function0 $onTrailing;
     public final Account $signed;
     public final String $title;
     public final SettingsViewModel $viewModel;
     public final int $$changed;
 
-    public SettingsRowContent(W4.a_2 onClick, String title, W4.a_2 onAction, Account account, W4.a_2 onTrailing, SettingsViewModel viewModel, int changed) {
+    public SettingsRowContent(Function0 onClick, String title, Function0 onAction, Account account, Function0 onTrailing, SettingsViewModel viewModel, int changed) {
         this.$onClick = onClick;
         this.$title = title;
         this.$onAction = onAction;
@@ -34,7 +35,7 @@ public final class SettingsRowContent implements W4.e_2 {
         ((Integer) changedObj).getClass();
         // Uses the stored flags with bit 1 forced on. For example, a stored 4 becomes q_2.T(5).
         int changed = q_2.T(this.$$changed | 1);
-        W4.a_2 onTrailing = this.$onTrailing;
+        Function0 onTrailing = this.$onTrailing;
         SettingsViewModel viewModel = this.$viewModel;
         SettingsLayouts.SettingsScreen(this.$onClick, this.$title, this.$onAction, this.$signed, onTrailing, viewModel, composer, changed);
         return K4.k_2.a;

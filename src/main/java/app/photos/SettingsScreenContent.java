@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function0;
 import M0.H_2;
 import M0.Y_2;
 
@@ -31,9 +32,9 @@ public final class SettingsScreenContent implements W4.f_2 {
     public final L0_2 $busy;
     public final L0_2 $statusLine;
     public final String $versionLabel;
-    public final W4.a_2 $onCheckUpdates;
+    public final Function0 $onCheckUpdates;
 
-    public SettingsScreenContent(Account account, T_2 settingsState, T_2 signOutDialog, SettingsViewModel viewModel, T_2 busy, T_2 statusLine, String versionLabel, W4.a_2 onCheckUpdates) {
+    public SettingsScreenContent(Account account, T_2 settingsState, T_2 signOutDialog, SettingsViewModel viewModel, T_2 busy, T_2 statusLine, String versionLabel, Function0 onCheckUpdates) {
         this.$account = account;
         this.$settingsState = settingsState;
         this.$signOutDialog = signOutDialog;
@@ -105,7 +106,7 @@ public final class SettingsScreenContent implements W4.f_2 {
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1174143921, new SettingsCardContent(viewModel, busy, statusLine, 1)), composer, 6);
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, -981983502, new SettingsSectionContent(viewModel, 0, settingsState)), composer, 6);
             String versionLabel = this.$versionLabel;
-            W4.a_2 onCheckUpdates = this.$onCheckUpdates;
+            Function0 onCheckUpdates = this.$onCheckUpdates;
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1156856371, new SettingsSectionContent(versionLabel, 1, onCheckUpdates)), composer, 6);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             composer.endGroup(false);

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function0;
 import V.S_2;
 import V.u_2;
 
@@ -92,7 +93,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Z.d_2 shape = Z.e_2.a(10);
                     q0.a_2 content = SettingsComposables.checkUpdatesOutlinedButton;
-                    D_2.e((W4.a_2) this.$second, fillWidth, false, shape, null, null, null, null, null, content, composer, 805306416, 500);
+                    D_2.e((Function0) this.$second, fillWidth, false, shape, null, null, null, null, null, content, composer, 805306416, 500);
                 }
                 return K4.k_2.a;
             }
@@ -105,9 +106,9 @@ public final class SettingsSectionContent implements W4.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     q0.a_2 photosContent = ScanScreenComposables.photosButtonLambda;
-                    D_2.h((W4.a_2) this.$first, null, false, null, null, null, null, null, null, photosContent, composer, 805306368, 510);
+                    D_2.h((Function0) this.$first, null, false, null, null, null, null, null, null, photosContent, composer, 805306368, 510);
                     q0.a_2 settingsContent = ScanScreenComposables.settingsIconLambda;
-                    D_2.c((W4.a_2) this.$second, null, false, null, null, settingsContent, composer, 196608);
+                    D_2.c((Function0) this.$second, null, false, null, null, settingsContent, composer, 196608);
                 }
                 return K4.k_2.a;
             }

@@ -74,7 +74,7 @@ fun vibrate(context: Context, durationMs: Long) {
     vibrator.vibrate(VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 
-fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewModel: CaptureViewModel?, composer: app.runtime.Composer, changed: Int) {
+fun CameraScanRoute(onBack: () -> Any?, onQueue: () -> Any?, onSettings: () -> Any?, viewModel: CaptureViewModel?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-1418227730)
     val vm = viewModel ?: app.core.ViewModels.obtain<CaptureViewModel>(CaptureViewModel::class, f2.b_2.a(c), null, c)
@@ -123,7 +123,7 @@ fun CameraScanRoute(onBack: W4.a_2, onQueue: W4.a_2, onSettings: W4.a_2, viewMod
             c.endGroup(false)
         } else {
             c.startGroup(-1183005511)
-            CameraPermissionPrompt(W4.a_2 { launcher.a(Manifest.permission.CAMERA); U }, c, 0)
+            CameraPermissionPrompt({ launcher.a(Manifest.permission.CAMERA); U }, c, 0)
             c.endGroup(false)
         }
         if (savedId != null) HintBubble(3, "Saved $savedId. It uploads in the background.", M, c, 0)
@@ -144,7 +144,7 @@ fun ScanContent(state: LookupState, showHint: Boolean, viewModel: CaptureViewMod
     c.endRestartGroup()?.block = ScanContentLambda(state, showHint, viewModel, changed, 0)
 }
 
-fun PhotoCaptureScreen(barcode: String, style: String, onShutter: W4.a_2, onCancel: W4.a_2, composer: app.runtime.Composer, changed: Int) {
+fun PhotoCaptureScreen(barcode: String, style: String, onShutter: () -> Any?, onCancel: () -> Any?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(1290813305)
     column(c) {
@@ -157,7 +157,7 @@ fun PhotoCaptureScreen(barcode: String, style: String, onShutter: W4.a_2, onCanc
     c.endRestartGroup()?.block = SaveReviewLambda(barcode, style, onShutter, onCancel, changed)
 }
 
-fun PhotoThumbnail(style: String, barcode: String, photo: File, onSave: W4.a_2, onRetake: W4.a_2, composer: app.runtime.Composer, changed: Int) {
+fun PhotoThumbnail(style: String, barcode: String, photo: File, onSave: () -> Any?, onRetake: () -> Any?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-1597470913)
     column(c) {
@@ -172,7 +172,7 @@ fun PhotoThumbnail(style: String, barcode: String, photo: File, onSave: W4.a_2, 
     c.endRestartGroup()?.block = LoginScreenInvoker(style, barcode, photo, onSave, onRetake, changed)
 }
 
-fun MessageCard(barcode: String, title: String, isBlurred: Boolean, message: String, onRetry: W4.a_2?, onCancel: W4.a_2, composer: app.runtime.Composer, changed: Int) {
+fun MessageCard(barcode: String, title: String, isBlurred: Boolean, message: String, onRetry: (() -> Any?)?, onCancel: () -> Any?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-1051404766)
     column(c) {
@@ -187,7 +187,7 @@ fun MessageCard(barcode: String, title: String, isBlurred: Boolean, message: Str
     c.endRestartGroup()?.block = ReviewLambda(barcode, title, isBlurred, message, onRetry, onCancel, changed)
 }
 
-fun UploadStatus(pending: Int, failed: Int, onOpen: W4.a_2, composer: app.runtime.Composer, changed: Int) {
+fun UploadStatus(pending: Int, failed: Int, onOpen: () -> Any?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-219486346)
     g0.D_2.h(onOpen, null, false, null, null, null, null, null, null, label(-1403164130, "$pending waiting to upload · $failed failed"), c, 805306368, 510)
@@ -204,14 +204,14 @@ fun HintBubble(kind: Int, hint: String, modifier: u0.l_2, composer: app.runtime.
     c.endRestartGroup()?.block = ClientIdLambda(kind, hint, modifier, changed)
 }
 
-fun ShutterButton(onClick: W4.a_2, composer: app.runtime.Composer, changed: Int) {
+fun ShutterButton(onClick: () -> Any?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-1640197357)
     g0.D_2.c(onClick, M, false, null, null, shutterContent, c, 0)
     c.endRestartGroup()?.block = ActionLambda(onClick, changed, 1)
 }
 
-fun CameraPermissionPrompt(onAllow: W4.a_2, composer: app.runtime.Composer, changed: Int) {
+fun CameraPermissionPrompt(onAllow: () -> Any?, composer: app.runtime.Composer, changed: Int) {
     val c = composer
     c.startRestartGroup(-94722880)
     column(c) {

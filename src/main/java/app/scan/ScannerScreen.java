@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 import app.auth.ActionRunner;
 import app.auth.AuthViewModel;
@@ -88,7 +89,7 @@ public abstract class ScannerScreen {
                     initial = new DefaultValues(3);
                     composer.updateRememberedValue(initial);
                 }
-                W4.a_2 initialFactory = (W4.a_2) initial;
+                Function0 initialFactory = (Function0) initial;
                 composer.endGroup(false);
                 i0.T_2 currentScreen = (i0.T_2) SaveableState.remember(inputs, null, initialFactory, composer, 6);
                 FillElement fill = androidx.compose.foundation.layout.c_2.b;
@@ -137,7 +138,7 @@ public abstract class ScannerScreen {
                     sessionCheck = new SavedEmailLoader(authViewModel, 2);
                     composer.updateRememberedValue(sessionCheck);
                 }
-                W4.a_2 checkSession = (W4.a_2) sessionCheck;
+                Function0 checkSession = (Function0) sessionCheck;
                 composer.endGroup(false);
                 composer.startGroup(-2076519580);
                 // Non-short-circuit | makes both changedInstance() and changed() run on every pass. With || the second
@@ -149,7 +150,7 @@ public abstract class ScannerScreen {
                     sessionCopy = new NavigationActions(authViewModel, 5, baseUrl);
                     composer.updateRememberedValue(sessionCopy);
                 }
-                W4.a_2 copyCookieSession = (W4.a_2) sessionCopy;
+                Function0 copyCookieSession = (Function0) sessionCopy;
                 composer.endGroup(false);
                 composer.startGroup(-2076517158);
                 // Both setters below are cached separately, and each is recreated only when
@@ -160,7 +161,7 @@ public abstract class ScannerScreen {
                     openCaptureSetter = new StateSetter(currentScreen, 9);
                     composer.updateRememberedValue(openCaptureSetter);
                 }
-                W4.a_2 openCapture = (W4.a_2) openCaptureSetter;
+                Function0 openCapture = (Function0) openCaptureSetter;
                 composer.endGroup(false);
                 composer.startGroup(-2076515013);
                 boolean openSettingsChanged = composer.changed(currentScreen);
@@ -169,7 +170,7 @@ public abstract class ScannerScreen {
                     openSettingsSetter = new StateSetter(currentScreen, 10);
                     composer.updateRememberedValue(openSettingsSetter);
                 }
-                W4.a_2 openSettings = (W4.a_2) openSettingsSetter;
+                Function0 openSettings = (Function0) openSettingsSetter;
                 composer.endGroup(false);
                 composer.startGroup(-2076512927);
                 boolean signedOutChanged = composer.changedInstance(authViewModel);
@@ -178,7 +179,7 @@ public abstract class ScannerScreen {
                     signedOutCheck = new SavedEmailLoader(authViewModel, 1);
                     composer.updateRememberedValue(signedOutCheck);
                 }
-                W4.a_2 isSignedOut = (W4.a_2) signedOutCheck;
+                Function0 isSignedOut = (Function0) signedOutCheck;
                 composer.endGroup(false);
                 // The final flag compares the current screen name with "web".
                 HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, X4.h.a((String) currentScreen.getValue(), "web"), composer, 432);
@@ -198,7 +199,7 @@ public abstract class ScannerScreen {
                                 backFromQueueSetter = new StateSetter(currentScreen, 15);
                                 composer.updateRememberedValue(backFromQueueSetter);
                             }
-                            W4.a_2 backFromQueue = (W4.a_2) backFromQueueSetter;
+                            Function0 backFromQueue = (Function0) backFromQueueSetter;
                             composer.endGroup(false);
                             BackNavigation.Register(false, backFromQueue, composer, 0, 1);
                             composer.startGroup(-2076492102);
@@ -208,7 +209,7 @@ public abstract class ScannerScreen {
                                 closeQueueSetter = new StateSetter(currentScreen, 16);
                                 composer.updateRememberedValue(closeQueueSetter);
                             }
-                            W4.a_2 closeQueue = (W4.a_2) closeQueueSetter;
+                            Function0 closeQueue = (Function0) closeQueueSetter;
                             composer.endGroup(false);
                             UploadComponents.StatusSection(closeQueue, null, composer, 0);
                             break;
@@ -225,7 +226,7 @@ public abstract class ScannerScreen {
                                 backFromCaptureSetter = new StateSetter(currentScreen, 11);
                                 composer.updateRememberedValue(backFromCaptureSetter);
                             }
-                            W4.a_2 backFromCapture = (W4.a_2) backFromCaptureSetter;
+                            Function0 backFromCapture = (Function0) backFromCaptureSetter;
                             composer.endGroup(false);
                             BackNavigation.Register(false, backFromCapture, composer, 0, 1);
                             composer.startGroup(-2076502986);
@@ -235,7 +236,7 @@ public abstract class ScannerScreen {
                                 closeCaptureSetter = new StateSetter(currentScreen, 12);
                                 composer.updateRememberedValue(closeCaptureSetter);
                             }
-                            W4.a_2 closeCapture = (W4.a_2) closeCaptureSetter;
+                            Function0 closeCapture = (Function0) closeCaptureSetter;
                             composer.endGroup(false);
                             composer.startGroup(-2076500936);
                             boolean openQueueChanged = composer.changed(currentScreen);
@@ -244,7 +245,7 @@ public abstract class ScannerScreen {
                                 openQueueSetter = new StateSetter(currentScreen, 13);
                                 composer.updateRememberedValue(openQueueSetter);
                             }
-                            W4.a_2 openQueue = (W4.a_2) openQueueSetter;
+                            Function0 openQueue = (Function0) openQueueSetter;
                             composer.endGroup(false);
                             composer.startGroup(-2076498725);
                             boolean openSettingsFromCaptureChanged = composer.changed(currentScreen);
@@ -253,7 +254,7 @@ public abstract class ScannerScreen {
                                 openSettingsFromCaptureSetter = new StateSetter(currentScreen, 14);
                                 composer.updateRememberedValue(openSettingsFromCaptureSetter);
                             }
-                            W4.a_2 openSettingsFromCapture = (W4.a_2) openSettingsFromCaptureSetter;
+                            Function0 openSettingsFromCapture = (Function0) openSettingsFromCaptureSetter;
                             composer.endGroup(false);
                             // backFromCapture only handles back; closeCapture, openQueue and
                             // openSettingsFromCapture go to the camera route.
@@ -272,7 +273,7 @@ public abstract class ScannerScreen {
                                 backFromSettingsSetter = new StateSetter(currentScreen, 17);
                                 composer.updateRememberedValue(backFromSettingsSetter);
                             }
-                            W4.a_2 backFromSettings = (W4.a_2) backFromSettingsSetter;
+                            Function0 backFromSettings = (Function0) backFromSettingsSetter;
                             composer.endGroup(false);
                             BackNavigation.Register(false, backFromSettings, composer, 0, 1);
                             composer.startGroup(-2076485322);
@@ -282,7 +283,7 @@ public abstract class ScannerScreen {
                                 closeSettingsSetter = new StateSetter(currentScreen, 18);
                                 composer.updateRememberedValue(closeSettingsSetter);
                             }
-                            W4.a_2 closeSettings = (W4.a_2) closeSettingsSetter;
+                            Function0 closeSettings = (Function0) closeSettingsSetter;
                             composer.endGroup(false);
                             composer.startGroup(-2076481185);
                             boolean runnerChanged = composer.changedInstance(updateViewModel);
@@ -291,7 +292,7 @@ public abstract class ScannerScreen {
                                 runner = new ActionRunner(3, updateViewModel);
                                 composer.updateRememberedValue(runner);
                             }
-                            W4.a_2 updateAction = (W4.a_2) runner;
+                            Function0 updateAction = (Function0) runner;
                             composer.endGroup(false);
                             composer.startGroup(-2076477493);
                             // Uses | for the same reason as the header session copy: both checks
@@ -302,7 +303,7 @@ public abstract class ScannerScreen {
                                 signOutAction = new NavigationActions(authViewModel, 4, currentScreen);
                                 composer.updateRememberedValue(signOutAction);
                             }
-                            W4.a_2 signOut = (W4.a_2) signOutAction;
+                            Function0 signOut = (Function0) signOutAction;
                             composer.endGroup(false);
                             SettingsScreen.Content(closeSettings, updateViewModel.versionLabel, updateAction, account, signOut, null, composer, 0);
                             break;

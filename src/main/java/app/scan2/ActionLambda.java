@@ -1,13 +1,14 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 public final class ActionLambda implements W4.e_2 {
     public final int kind;
-    public final W4.a_2 callback;
+    public final Function0 callback;
     public final int flags;
 
-    public ActionLambda(W4.a_2 callback, int flags, int kind) {
+    public ActionLambda(Function0 callback, int flags, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.flags = flags;

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 /**
@@ -9,10 +10,10 @@ import app.scan.ScanScreensKt;
 public final class PhotoTakenLambda implements W4.e_2 {
     public final int first;
     public final int second;
-    public final W4.a_2 callback;
+    public final Function0 callback;
     public final int flags;
 
-    public PhotoTakenLambda(int first, int second, W4.a_2 callback, int flags) {
+    public PhotoTakenLambda(int first, int second, Function0 callback, int flags) {
         this.first = first;
         this.second = second;
         this.callback = callback;

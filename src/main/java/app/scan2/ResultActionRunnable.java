@@ -1,8 +1,9 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import k5.Y_2;
 
-public final class ResultActionRunnable implements W4.a_2 {
+public final class ResultActionRunnable implements Function0 {
     public final int kind;
     public final CaptureViewModel viewModel;
     public final LookupState result;
@@ -14,7 +15,7 @@ public final class ResultActionRunnable implements W4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 expects a Review and any other kind a LookupFailed; a mismatched result throws
         // ClassCastException.
         switch (this.kind) {

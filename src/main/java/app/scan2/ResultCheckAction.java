@@ -1,10 +1,11 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.O_2;
 
 import k5.Y_2;
 
-public final class ResultCheckAction implements W4.a_2 {
+public final class ResultCheckAction implements Function0 {
     public final int kind;
     public final CaptureViewModel viewModel;
 
@@ -14,7 +15,7 @@ public final class ResultCheckAction implements W4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Case 0 saves the reviewed capture; the others return to the scanner.
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import M0.Y_2;
 
 import g0.F1_2;
@@ -181,7 +182,7 @@ public final class ReviewContent implements W4.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(-1266266870);
-                    W4.a_2 onClick = (W4.a_2) this.style;
+                    Function0 onClick = (Function0) this.style;
                     boolean changed = composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // The wrapper is rebuilt only when composer.changed reports onClick changed or the
@@ -191,7 +192,7 @@ public final class ReviewContent implements W4.e_2 {
                         rememberedValue = new B4.o_2(onClick, 2, (T_2) this.barcode);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    W4.a_2 rememberedClick = (W4.a_2) rememberedValue;
+                    Function0 rememberedClick = (Function0) rememberedValue;
                     composer.endGroup(false);
                     g0.D_2.h(rememberedClick, null, false, null, null, null, null, null, null, D4.c_2.c, composer, 805306368, 510);
                 }

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 /**
@@ -11,11 +12,11 @@ public final class ReviewLambda implements W4.e_2 {
     public final String style;
     public final boolean isBlurred;
     public final String clientId;
-    public final W4.a_2 onSave;
-    public final W4.a_2 onRetake;
+    public final Function0 onSave;
+    public final Function0 onRetake;
     public final int flags;
 
-    public ReviewLambda(String barcode, String style, boolean isBlurred, String clientId, W4.a_2 onSave, W4.a_2 onRetake, int flags) {
+    public ReviewLambda(String barcode, String style, boolean isBlurred, String clientId, Function0 onSave, Function0 onRetake, int flags) {
         this.barcode = barcode;
         this.style = style;
         this.isBlurred = isBlurred;

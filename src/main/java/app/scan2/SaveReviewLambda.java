@@ -1,11 +1,12 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 public final class SaveReviewLambda implements W4.e_2 {
     public final int kind;
-    public final W4.a_2 onSave;
-    public final W4.a_2 onRetake;
+    public final Function0 onSave;
+    public final Function0 onRetake;
     public final Object viewModel;
     public final Object style;
     public final int flags;
@@ -14,7 +15,7 @@ public final class SaveReviewLambda implements W4.e_2 {
      * Kind 0: the field viewModel holds the first string and style the second, both passed on to
      * PhotoCaptureScreen.
      */
-    public SaveReviewLambda(String viewModel, String style, W4.a_2 onSave, W4.a_2 onRetake, int flags) {
+    public SaveReviewLambda(String viewModel, String style, Function0 onSave, Function0 onRetake, int flags) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.style = style;
@@ -27,7 +28,7 @@ public final class SaveReviewLambda implements W4.e_2 {
      * Kind 1: the field viewModel holds the cancel callback and style the CaptureViewModel; n
      * casts them back accordingly.
      */
-    public SaveReviewLambda(W4.a_2 onSave, W4.a_2 onRetake, W4.a_2 viewModel, CaptureViewModel style, int flags) {
+    public SaveReviewLambda(Function0 onSave, Function0 onRetake, Function0 viewModel, CaptureViewModel style, int flags) {
         this.kind = 1;
         this.onSave = onSave;
         this.onRetake = onRetake;
@@ -50,7 +51,7 @@ public final class SaveReviewLambda implements W4.e_2 {
                 app.runtime.Composer composer = (app.runtime.Composer) p0;
                 ((Integer) p1).getClass();
                 int v = i0.q_2.T(this.flags | 1);
-                W4.a_2 onCancel = (W4.a_2) this.viewModel;
+                Function0 onCancel = (Function0) this.viewModel;
                 CaptureViewModel viewModel = (CaptureViewModel) this.style;
                 ScanScreensKt.CameraScanRoute(this.onSave, this.onRetake, onCancel, viewModel, composer, v);
                 return K4.k_2.a;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.auth.StateSetter;
 import app.capture.StatusSectionContent;
 import app.capture2.Account;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class SettingsLayouts {
     static final Object[] NONE = new Object[0];
 
-    public static void SettingsScreen(W4.a_2 onBack, String versionLabel, W4.a_2 onCheckUpdates, Account account, W4.a_2 onSignOut, SettingsViewModel viewModel, app.runtime.Composer composer, int changed) {
+    public static void SettingsScreen(Function0 onBack, String versionLabel, Function0 onCheckUpdates, Account account, Function0 onSignOut, SettingsViewModel viewModel, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1043712251);
         SettingsViewModel model = viewModel;
         if (model == null) {
@@ -40,8 +41,8 @@ public abstract class SettingsLayouts {
                 q0.f_2.b(composer, -1862530630, new SettingsScreenContent(account, settings, signOutDialog, model, busy, statusLine, versionLabel, onCheckUpdates)), composer, 805306416);
         composer.startGroup(-1043690412);
         if ((Boolean) signOutDialog.getValue()) {
-            W4.a_2 dismiss = new StateSetter(signOutDialog, 5);
-            W4.a_2 confirm = () -> {
+            Function0 dismiss = new StateSetter(signOutDialog, 5);
+            Function0 confirm = () -> {
                 signOutDialog.setValue(Boolean.FALSE);
                 return onSignOut.invoke();
             };
@@ -55,7 +56,7 @@ public abstract class SettingsLayouts {
         }
     }
 
-    static Function2<Object, Object, Object> textButton(W4.a_2 onClick, q0.a_2 label) {
+    static Function2<Object, Object, Object> textButton(Function0 onClick, q0.a_2 label) {
         return (composer, changed) -> {
             g0.D_2.h(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
             return K4.k_2.a;

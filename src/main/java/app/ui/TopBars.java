@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The screens' top bar: a back button, the title and an optional subtitle. */
@@ -9,7 +10,7 @@ public abstract class TopBars {
         return K4.k_2.a;
     };
 
-    public static final void TopBar(String title, String subtitle, W4.a_2 onBack, Object actions, app.runtime.Composer composer, int changed, int defaults) {
+    public static final void TopBar(String title, String subtitle, Function0 onBack, Object actions, app.runtime.Composer composer, int changed, int defaults) {
         g0.D_2.c(onBack, null, false, null, null, backIcon, composer, 0);
         g0.F1_2.b(title, null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (subtitle != null) {

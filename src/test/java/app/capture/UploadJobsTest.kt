@@ -80,7 +80,7 @@ class UploadJobsTest {
 
     private fun photosScreen(): Screen {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val back = object : W4.a_2 { override fun b(): Any = Unit }
+        val back = object : () -> Any? { override fun invoke(): Any = Unit }
         Composition.setContent(activity) { c, _ -> UploadComponents.StatusSection(back, null, c as app.runtime.Composer, 0); Unit }
         return Screen(activity).idle()
     }
