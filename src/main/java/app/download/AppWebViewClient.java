@@ -34,32 +34,32 @@ public final class AppWebViewClient extends WebViewClient {
     public final Context context;
     public final boolean $bridgeEnabled;
     public final T_2 $errorMessage;
-    public final Function0 $onHomeReached;
+    public final Function0 $onLoginReached;
     public final Function0 $onPageDone;
     public final RetryState $pageState;
     public final T_2 $retryCount;
     public final String homeUrl;
     public final T_2 loading;
 
-    public AppWebViewClient(String str, Function0 function0, RetryState retryState, Context context, boolean z, Function0 function02, T_2 mutableState, T_2 mutableState2, T_2 mutableState3) {
-        this.homeUrl = str;
-        this.$onHomeReached = function0;
-        this.$pageState = retryState;
+    public AppWebViewClient(String homeUrl, Function0 onLoginReached, RetryState pageState, Context context, boolean bridgeEnabled, Function0 onPageDone, T_2 errorMessage, T_2 loading, T_2 retryCount) {
+        this.homeUrl = homeUrl;
+        this.$onLoginReached = onLoginReached;
+        this.$pageState = pageState;
         this.context = context;
-        this.$bridgeEnabled = z;
-        this.$onPageDone = function02;
-        this.$errorMessage = mutableState;
-        this.loading = mutableState2;
-        this.$retryCount = mutableState3;
+        this.$bridgeEnabled = bridgeEnabled;
+        this.$onPageDone = onPageDone;
+        this.$errorMessage = errorMessage;
+        this.loading = loading;
+        this.$retryCount = retryCount;
     }
 
     @Override
     public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(str, "url");
-        // Any history entry matching the login URL hands control back through $onHomeReached.
+        // Any history entry matching the login URL hands control back through $onLoginReached.
         if (UrlUtils.isLoginUrl(this.homeUrl, str)) {
-            this.$onHomeReached.invoke();
+            this.$onLoginReached.invoke();
         }
     }
 
@@ -90,10 +90,10 @@ public final class AppWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(str, "url");
-        // Loading of the login page is stopped and handed over to $onHomeReached.
+        // Loading of the login page is stopped and handed over to $onLoginReached.
         if (UrlUtils.isLoginUrl(this.homeUrl, str)) {
             webView.stopLoading();
-            this.$onHomeReached.invoke();
+            this.$onLoginReached.invoke();
         }
     }
 
@@ -144,7 +144,7 @@ public final class AppWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         // Returning true keeps the WebView from loading the login URL itself.
         if (UrlUtils.isLoginUrl(this.homeUrl, obj)) {
-            this.$onHomeReached.invoke();
+            this.$onLoginReached.invoke();
             return true;
         }
         // Same-origin pages load in place and clear the error-state flag.

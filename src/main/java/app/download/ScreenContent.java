@@ -12,24 +12,24 @@ import W4.Function2;
  * but not used.
  */
 public final class ScreenContent implements Function2 {
-    public final String $label;
-    public final Function0 $onBack;
-    public final Function0 $onClick;
-    public final Function0 $onClose;
-    public final boolean $onOpen;
-    public final Function0 $onRetry;
-    public final Function0 $onshowFileChooser;
+    public final String $base;
+    public final Function0 $onPageDone;
+    public final Function0 $onLoginReached;
+    public final Function0 $shouldClear;
+    public final boolean $visible;
+    public final Function0 $onTakePhotos;
+    public final Function0 $onSettings;
     public final int $$changed;
 
-    public ScreenContent(String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean z, int i) {
-        this.$label = str;
-        this.$onClick = function0;
-        this.$onBack = function02;
-        this.$onRetry = function03;
-        this.$onshowFileChooser = function04;
-        this.$onClose = function05;
-        this.$onOpen = z;
-        this.$$changed = i;
+    public ScreenContent(String base, Function0 onLoginReached, Function0 onPageDone, Function0 onTakePhotos, Function0 onSettings, Function0 shouldClear, boolean visible, int changed) {
+        this.$base = base;
+        this.$onLoginReached = onLoginReached;
+        this.$onPageDone = onPageDone;
+        this.$onTakePhotos = onTakePhotos;
+        this.$onSettings = onSettings;
+        this.$shouldClear = shouldClear;
+        this.$visible = visible;
+        this.$$changed = changed;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the flags passed on, whatever $$changed held.
         int updateChangedFlags = i0.q_2.T(this.$$changed | 1);
-        boolean z = this.$onOpen;
-        WebViewUtils.ScreenContent(this.$label, this.$onClick, this.$onBack, this.$onRetry, this.$onshowFileChooser, this.$onClose, z, composer, updateChangedFlags);
+        boolean z = this.$visible;
+        WebViewUtils.ScreenContent(this.$base, this.$onLoginReached, this.$onPageDone, this.$onTakePhotos, this.$onSettings, this.$shouldClear, z, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

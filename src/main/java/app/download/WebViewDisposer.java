@@ -14,13 +14,13 @@ import app.core.g0_2;
  * Dispose action that tears the WebView down when it leaves composition.
  */
 public final class WebViewDisposer implements D_2 {
-    public final boolean $ignoreFailure$inlined;
+    public final boolean $bridgeEnabled;
     public final WebView $webView$inlined;
     public final Function0 shouldClearHistory;
 
     @Override
     public final void a() {
-        boolean z = this.$ignoreFailure$inlined;
+        boolean z = this.$bridgeEnabled;
         WebView webView2 = this.$webView$inlined;
         if (z) {
             try {
@@ -56,9 +56,9 @@ public final class WebViewDisposer implements D_2 {
         webView2.destroy();
     }
 
-    public WebViewDisposer(boolean z, E_2 scope, WebView webView, Function0 function0) {
-        this.$ignoreFailure$inlined = z;
+    public WebViewDisposer(boolean bridgeEnabled, E_2 scope, WebView webView, Function0 shouldClearHistory) {
+        this.$bridgeEnabled = bridgeEnabled;
         this.$webView$inlined = webView;
-        this.shouldClearHistory = function0;
+        this.shouldClearHistory = shouldClearHistory;
     }
 }

@@ -35,11 +35,11 @@ public final class WebViewEffect implements Function1 {
     public final c.h $fileLauncher;
     public final Function3 $launcher;
     public final T_2 $loading;
-    public final Function0 $onDispose;
+    public final Function0 $shouldClearHistory;
     public final Function0 $onLoadEnd;
     public final Function0 $onLoadStart;
+    public final Function0 $onLoginReached;
     public final Function0 $onPageDone;
-    public final Function0 $onReload;
     public final RetryState $pageState;
     public final T_2 $progress;
     public final T_2 $retryCount;
@@ -47,25 +47,25 @@ public final class WebViewEffect implements Function1 {
     public final String $url;
     public final CoroutineScope scope;
 
-    public WebViewEffect(boolean z, WebView webView, String str, Function0 function0, Function0 function02, ContextScope contextScope, Function3 function3, Context context, Function0 function03, RetryState retryState, Function0 function04, T_2 mutableState, T_2 mutableState2, T_2 mutableState3, T_2 mutableState4, T_2 mutableState5, c.h activityResultLauncher, Function0 function05) {
-        this.$bridgeEnabled = z;
+    public WebViewEffect(boolean bridgeEnabled, WebView webView, String url, Function0 onLoadStart, Function0 onLoadEnd, ContextScope scope, Function3 launcher, Context context, Function0 onLoginReached, RetryState pageState, Function0 onPageDone, T_2 errorMessage, T_2 loading, T_2 retryCount, T_2 progress, T_2 fileCallback, c.h fileLauncher, Function0 shouldClearHistory) {
+        this.$bridgeEnabled = bridgeEnabled;
         this.$this_AndroidView = webView;
-        this.$url = str;
-        this.$onLoadStart = function0;
-        this.$onLoadEnd = function02;
-        this.scope = contextScope;
-        this.$launcher = function3;
+        this.$url = url;
+        this.$onLoadStart = onLoadStart;
+        this.$onLoadEnd = onLoadEnd;
+        this.scope = scope;
+        this.$launcher = launcher;
         this.$context = context;
-        this.$onPageDone = function03;
-        this.$pageState = retryState;
-        this.$onReload = function04;
-        this.$errorMessage = mutableState;
-        this.$loading = mutableState2;
-        this.$retryCount = mutableState3;
-        this.$progress = mutableState4;
-        this.$fileCallback = mutableState5;
-        this.$fileLauncher = activityResultLauncher;
-        this.$onDispose = function05;
+        this.$onLoginReached = onLoginReached;
+        this.$pageState = pageState;
+        this.$onPageDone = onPageDone;
+        this.$errorMessage = errorMessage;
+        this.$loading = loading;
+        this.$retryCount = retryCount;
+        this.$progress = progress;
+        this.$fileCallback = fileCallback;
+        this.$fileLauncher = fileLauncher;
+        this.$shouldClearHistory = shouldClearHistory;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class WebViewEffect implements Function1 {
         }
         // Clients are replaced on every run, so each one carries the current URL, callbacks and
         // state holders.
-        webView.setWebViewClient(new AppWebViewClient(str, this.$onPageDone, this.$pageState, context, z, this.$onReload, this.$errorMessage, this.$loading, this.$retryCount));
+        webView.setWebViewClient(new AppWebViewClient(str, this.$onLoginReached, this.$pageState, context, z, this.$onPageDone, this.$errorMessage, this.$loading, this.$retryCount));
         webView.setWebChromeClient(new AppWebChromeClient(this.$progress, this.$fileCallback, this.$fileLauncher));
         webView.setDownloadListener(new WebDownloadListener(str, context, (ContextScope) coroutineScope, function3));
         // Only a WebView with no page yet is loaded, so a rerun keeps the current page and its
@@ -113,6 +113,6 @@ public final class WebViewEffect implements Function1 {
         if (webView.getUrl() == null) {
             webView.loadUrl(f5.f_2.F(f5.f_2.E(str).toString(), '/').concat("/"));
         }
-        return new WebViewDisposer(z, disposableEffectScope, webView, this.$onDispose);
+        return new WebViewDisposer(z, disposableEffectScope, webView, this.$shouldClearHistory);
     }
 }
