@@ -11,21 +11,21 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun showDownloadResultCoroutine(
     context: Context,
-    backupUrl: String,
+    homeUrl: String,
+    url: String,
+    userAgent: String,
     contentDisposition: String,
-    uaMimeType: String,
-    webViewUa: String,
-    fileName: String,
+    mimeType: String,
     onResult: (fileName: String, uri: Uri?, mimeType: String) -> Unit
 ) {
     val outcome = withContext(Dispatchers.IO) {
         WebFileFetch(
             context,
-            backupUrl,
+            homeUrl,
+            url,
+            userAgent,
             contentDisposition,
-            uaMimeType,
-            webViewUa,
-            fileName, null
+            mimeType, null
         ).s(Unit).let { it as K4.i_2? }?.let { Triple(it.U as String, it.V as Uri?, it.W as String) }
     }
     // A null fetch result still gets reported, as "the file" with a null uri and an empty MIME
