@@ -24,7 +24,7 @@ import h5.CoroutineScope;
  */
 public final class DownloadSaveCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final CaptureRequest $message;
+    public final BridgeMessage $message;
     public final String $mime;
     public Object L$0;
 
@@ -55,8 +55,8 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
         Object decoded;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        CaptureRequest captureRequest = this.$message;
-        SaveFileMessage saveFileMessage = (SaveFileMessage) captureRequest;
+        BridgeMessage bridgeMessage = this.$message;
+        SaveFileMessage saveFileMessage = (SaveFileMessage) bridgeMessage;
         Uri uri = null;
         // Largest Base64 length for the 50 MB limit of the page script.
         if (saveFileMessage.base64.length() <= 69905068) {
@@ -65,7 +65,7 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
             try {
                 // Flag 0 is Base64.DEFAULT. Malformed input is caught and turns into a null result
                 // instead of throwing.
-                decoded = Base64.decode(((SaveFileMessage) captureRequest).base64, 0);
+                decoded = Base64.decode(((SaveFileMessage) bridgeMessage).base64, 0);
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }

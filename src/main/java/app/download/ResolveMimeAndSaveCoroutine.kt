@@ -15,11 +15,11 @@ import java.util.Locale
  * hands the sanitized name, the resulting uri and the MIME type to [onResult].
  */
 private suspend fun resolveMimeAndSaveCoroutine(
-    message: CaptureRequest,
+    message: BridgeMessage,
     context: Context,
     onResult: (fileName: String, uri: Uri?, mimeType: String) -> Unit
 ) {
-    // Any other CaptureRequest kind throws ClassCastException here.
+    // Any other BridgeMessage kind throws ClassCastException here.
     val saveMessage = message as SaveFileMessage
     val mimeType = saveMessage.mime.ifBlank {
         // Lowercased so "PDF" matches like "pdf"; a missing or unknown extension falls back to
@@ -37,7 +37,7 @@ private suspend fun resolveMimeAndSaveCoroutine(
 
 /** The coroutine WebViewDependencies launches for a saveFile message: runs [resolveMimeAndSaveCoroutine]. */
 class ResolveMimeAndSaveCoroutine(
-    private val message: CaptureRequest, private val context: Context,
+    private val message: BridgeMessage, private val context: Context,
     private val onResult: (String, Uri?, String) -> Unit, completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resolveMimeAndSaveCoroutine(message, context, onResult)

@@ -5,7 +5,7 @@ import X4.Intrinsics;
 /**
  * Reports a download the page could not hand over. It carries only the file name.
  */
-public final class SaveFailedMessage implements CaptureRequest {
+public final class SaveFailedMessage implements BridgeMessage {
     public final String name;
 
     public SaveFailedMessage(String str) {

@@ -6,7 +6,7 @@ import X4.Intrinsics;
  * One file sent by the page script: its name, its MIME type, and the Base64 body without the
  * data-URL prefix.
  */
-public final class SaveFileMessage implements CaptureRequest {
+public final class SaveFileMessage implements BridgeMessage {
     public final String base64;
     public final String mime;
     public final String name;

@@ -40,7 +40,7 @@ public final class WebViewDependencies implements androidx.webkit.WebViewCompat.
         String name = json.optString("name", "download");
         if (json.optString("type").equals("saveFile")) {
             onStart.invoke();
-            CaptureRequest request = new SaveFileMessage(name, json.optString("mime"), json.optString("data"));
+            BridgeMessage request = new SaveFileMessage(name, json.optString("mime"), json.optString("data"));
             h5.z_2.p(scope, null, 0, new ResolveMimeAndSaveCoroutine(request, context, (kotlin.jvm.functions.Function3) (n, uri, mime) -> {
                 onFinish.invoke();
                 return launcher.invoke(n, uri, mime);

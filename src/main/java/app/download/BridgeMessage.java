@@ -1,5 +1,5 @@
 package app.download;
 
 /** A message the portal page posts on the SochApp bridge: SaveFileMessage or SaveFailedMessage. */
-public interface CaptureRequest {
+public interface BridgeMessage {
 }
