@@ -22,22 +22,22 @@ import X4.Intrinsics;
 public final class FileSaveCallback implements Function3 {
     public final Context context;
     public final CoroutineScope scope;
-    public final Z0_2 saver;
+    public final Z0_2 snackbarHost;
 
-    public FileSaveCallback(ContextScope contextScope, Z0_2 fileSaver, Context context) {
-        this.scope = contextScope;
-        this.saver = fileSaver;
+    public FileSaveCallback(ContextScope scope, Z0_2 snackbarHost, Context context) {
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
+        String name = (String) obj;
         Uri uri = (Uri) obj2;
-        String str2 = (String) obj3;
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "mime");
-        OpenSavedFileCoroutine openSavedFileCoroutine = new OpenSavedFileCoroutine(uri, this.saver, str, this.context, str2, null);
+        String mime = (String) obj3;
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        OpenSavedFileCoroutine openSavedFileCoroutine = new OpenSavedFileCoroutine(uri, this.snackbarHost, name, this.context, mime, null);
         h5.z_2.p(this.scope, null, 0, openSavedFileCoroutine, 3);
         return Unit.INSTANCE;
     }

@@ -21,26 +21,26 @@ import X4.Intrinsics;
 public final class WebDownloadListener implements DownloadListener {
     public final Context context;
     public final CoroutineScope scope;
-    public final Function3 launcher;
-    public final String url;
+    public final Function3 onSaved;
+    public final String homeUrl;
 
-    public WebDownloadListener(String str, Context context, ContextScope contextScope, Function3 function3) {
-        this.url = str;
+    public WebDownloadListener(String homeUrl, Context context, ContextScope scope, Function3 onSaved) {
+        this.homeUrl = homeUrl;
         this.context = context;
-        this.scope = contextScope;
-        this.launcher = function3;
+        this.scope = scope;
+        this.onSaved = onSaved;
     }
 
     @Override
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         // A null download URL throws here.
-        Intrinsics.checkNotNull(str);
-        String str5 = this.url;
-        if (UrlUtils.isSameOrigin(str5, str)) {
+        Intrinsics.checkNotNull(url);
+        String homeUrl = this.homeUrl;
+        if (UrlUtils.isSameOrigin(homeUrl, url)) {
             Context context = this.context;
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "Downloading", 0).show();
-            ShowDownloadResultCoroutine showDownloadResultCoroutine = new ShowDownloadResultCoroutine(this.launcher, context, str5, str, str2, str3, str4, null);
+            ShowDownloadResultCoroutine showDownloadResultCoroutine = new ShowDownloadResultCoroutine(this.onSaved, context, homeUrl, url, userAgent, contentDisposition, mimeType, null);
             h5.z_2.p(this.scope, null, 0, showDownloadResultCoroutine, 3);
         }
     }

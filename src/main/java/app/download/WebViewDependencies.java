@@ -11,20 +11,20 @@ import W4.Function3;
 
 /**
  * Holds what the page-message listener needs: the load start and finish callbacks, the coroutine
- * scope, the launcher and the context.
+ * scope, the save-result callback and the context.
  */
 public final class WebViewDependencies implements androidx.webkit.WebViewCompat.WebMessageListener {
     public final Context context;
     public final Function0 onFinish;
     public final Function0 onStart;
     public final CoroutineScope scope;
-    public final Function3 launcher;
+    public final Function3 onSaved;
 
-    public WebViewDependencies(Function0 function0, Function0 function02, ContextScope contextScope, Function3 function3, Context context) {
-        this.onStart = function0;
-        this.onFinish = function02;
-        this.scope = contextScope;
-        this.launcher = function3;
+    public WebViewDependencies(Function0 onStart, Function0 onFinish, ContextScope scope, Function3 onSaved, Context context) {
+        this.onStart = onStart;
+        this.onFinish = onFinish;
+        this.scope = scope;
+        this.onSaved = onSaved;
         this.context = context;
     }
 
@@ -43,10 +43,10 @@ public final class WebViewDependencies implements androidx.webkit.WebViewCompat.
             BridgeMessage request = new SaveFileMessage(name, json.optString("mime"), json.optString("data"));
             h5.z_2.p(scope, null, 0, new ResolveMimeAndSaveCoroutine(request, context, (kotlin.jvm.functions.Function3) (n, uri, mime) -> {
                 onFinish.invoke();
-                return launcher.invoke(n, uri, mime);
+                return onSaved.invoke(n, uri, mime);
             }, null), 3);
         } else if (json.optString("type").equals("saveFailed")) {
-            launcher.invoke(app.core.UrlUtils.sanitizeFileName(name), null, "");
+            onSaved.invoke(app.core.UrlUtils.sanitizeFileName(name), null, "");
         }
     }
 }

@@ -33,7 +33,7 @@ public final class WebViewEffect implements Function1 {
     public final T_2 $errorMessage;
     public final T_2 $fileCallback;
     public final c.h $fileLauncher;
-    public final Function3 $launcher;
+    public final Function3 $onSaved;
     public final T_2 $loading;
     public final Function0 $shouldClearHistory;
     public final Function0 $onLoadEnd;
@@ -47,14 +47,14 @@ public final class WebViewEffect implements Function1 {
     public final String $url;
     public final CoroutineScope scope;
 
-    public WebViewEffect(boolean bridgeEnabled, WebView webView, String url, Function0 onLoadStart, Function0 onLoadEnd, ContextScope scope, Function3 launcher, Context context, Function0 onLoginReached, RetryState pageState, Function0 onPageDone, T_2 errorMessage, T_2 loading, T_2 retryCount, T_2 progress, T_2 fileCallback, c.h fileLauncher, Function0 shouldClearHistory) {
+    public WebViewEffect(boolean bridgeEnabled, WebView webView, String url, Function0 onLoadStart, Function0 onLoadEnd, ContextScope scope, Function3 onSaved, Context context, Function0 onLoginReached, RetryState pageState, Function0 onPageDone, T_2 errorMessage, T_2 loading, T_2 retryCount, T_2 progress, T_2 fileCallback, c.h fileLauncher, Function0 shouldClearHistory) {
         this.$bridgeEnabled = bridgeEnabled;
         this.$this_AndroidView = webView;
         this.$url = url;
         this.$onLoadStart = onLoadStart;
         this.$onLoadEnd = onLoadEnd;
         this.scope = scope;
-        this.$launcher = launcher;
+        this.$onSaved = onSaved;
         this.$context = context;
         this.$onLoginReached = onLoginReached;
         this.$pageState = pageState;
@@ -76,7 +76,7 @@ public final class WebViewEffect implements Function1 {
         WebView webView = this.$this_AndroidView;
         String str = this.$url;
         CoroutineScope coroutineScope = this.scope;
-        Function3 function3 = this.$launcher;
+        Function3 function3 = this.$onSaved;
         Context context = this.$context;
         // The bridge is added only when enabled. The origin taken from the home URL must be
         // non-null, or checkNotNull throws.
