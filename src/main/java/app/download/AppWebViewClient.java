@@ -166,7 +166,7 @@ public final class AppWebViewClient extends WebViewClient {
             if (set.contains(scheme)) {
                 Context context = this.context;
                 try {
-                    ((Activity) context).startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()).addFlags(268435456));
+                    ((Activity) context).startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -63,9 +63,8 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
             // 50 MiB is 52428800 bytes. Base64 needs 4 characters per started 3 bytes, so 4 ×
             // 17476267 = 69905068. Longer strings give null without being decoded.
             try {
-                // Flag 0 is Base64.DEFAULT. Malformed input is caught and turns into a null result
-                // instead of throwing.
-                decoded = Base64.decode(((SaveFileMessage) bridgeMessage).base64, 0);
+                // Malformed input is caught and turns into a null result instead of throwing.
+                decoded = Base64.decode(((SaveFileMessage) bridgeMessage).base64, Base64.DEFAULT);
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }

@@ -38,8 +38,7 @@ public final class WebDownloadListener implements DownloadListener {
         String homeUrl = this.homeUrl;
         if (UrlUtils.isSameOrigin(homeUrl, url)) {
             Context context = this.context;
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "Downloading", 0).show();
+            Toast.makeText(context, "Downloading", Toast.LENGTH_SHORT).show();
             ShowDownloadResultCoroutine showDownloadResultCoroutine = new ShowDownloadResultCoroutine(this.onSaved, context, homeUrl, url, userAgent, contentDisposition, mimeType, null);
             h5.z_2.p(this.scope, null, 0, showDownloadResultCoroutine, 3);
         }
