@@ -20,16 +20,16 @@ public final class AppWebChromeClient extends WebChromeClient {
     public final c.h $fileLauncher;
     public final T_2 $progress;
 
-    public AppWebChromeClient(T_2 mutableState, T_2 mutableState2, c.h activityResultLauncher) {
-        this.$progress = mutableState;
-        this.$fileCallback = mutableState2;
-        this.$fileLauncher = activityResultLauncher;
+    public AppWebChromeClient(T_2 progress, T_2 fileCallback, c.h fileLauncher) {
+        this.$progress = progress;
+        this.$fileCallback = fileCallback;
+        this.$fileLauncher = fileLauncher;
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        this.$progress.setValue(Integer.valueOf(i));
+        this.$progress.setValue(Integer.valueOf(newProgress));
     }
 
     @Override
@@ -39,19 +39,18 @@ public final class AppWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(valueCallback, "callback");
         Intrinsics.checkNotNullParameter(fileChooserParams, "params");
         T_2 mutableState = this.$fileCallback;
-        ValueCallback valueCallback2 = (ValueCallback) mutableState.getValue();
+        ValueCallback pending = (ValueCallback) mutableState.getValue();
         // Only one chooser can be pending. The older callback is answered with null so its page is
         // not left waiting.
-        if (valueCallback2 != null) {
-            valueCallback2.onReceiveValue(null);
+        if (pending != null) {
+            pending.onReceiveValue(null);
         }
         // The callback is stored before launching, so the chooser result can reach it.
         mutableState.setValue(valueCallback);
-        c.h launcher = this.$fileLauncher;
         try {
             Intent createIntent = fileChooserParams.createIntent();
             Intrinsics.checkNotNullExpressionValue(createIntent, "createIntent(...)");
-            launcher.a(createIntent);
+            this.$fileLauncher.a(createIntent);
             obj = Boolean.TRUE;
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);

@@ -54,19 +54,19 @@ public final class AppWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Any history entry matching the login URL hands control back through $onLoginReached.
-        if (UrlUtils.isLoginUrl(this.homeUrl, str)) {
+        if (UrlUtils.isLoginUrl(this.homeUrl, url)) {
             this.$onLoginReached.invoke();
         }
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A main-frame error sets pageState.active, so a failed load that still finishes keeps its
         // error and retry count. A same-origin navigation clears the flag first.
         if (!this.$pageState.active) {
@@ -74,7 +74,7 @@ public final class AppWebViewClient extends WebViewClient {
             this.loading.setValue(Boolean.FALSE);
             this.$retryCount.setValue(0);
         }
-        if (this.$bridgeEnabled && UrlUtils.isSameOrigin(this.homeUrl, str)) {
+        if (this.$bridgeEnabled && UrlUtils.isSameOrigin(this.homeUrl, url)) {
             // The script installs once per document, guarded by window.__sochDownloads, and only
             // if window.SochApp exists. It intercepts blob: links and sends files up to 50 MiB as
             // Base64 saveFile messages. Larger or failed ones are reported as saveFailed.
@@ -87,11 +87,11 @@ public final class AppWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Loading of the login page is stopped and handed over to $onLoginReached.
-        if (UrlUtils.isLoginUrl(this.homeUrl, str)) {
+        if (UrlUtils.isLoginUrl(this.homeUrl, url)) {
             webView.stopLoading();
             this.$onLoginReached.invoke();
         }
@@ -120,13 +120,9 @@ public final class AppWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webResourceResponse, "response");
         if (webResourceRequest.isForMainFrame()) {
             int statusCode = webResourceResponse.getStatusCode();
-            boolean z = false;
             // Only statuses 500 to 599 count, so 4xx pages show as loaded. loading stays true
             // here, unlike in onReceivedError.
             if (500 <= statusCode && statusCode < 600) {
-                z = true;
-            }
-            if (z) {
                 this.$pageState.active = true;
                 this.loading.setValue(Boolean.TRUE);
                 this.$errorMessage.setValue("This usually takes under a minute. The app reconnects by itself.");
@@ -140,15 +136,15 @@ public final class AppWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-        String obj = webResourceRequest.getUrl().toString();
-        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
+        String url = webResourceRequest.getUrl().toString();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // Returning true keeps the WebView from loading the login URL itself.
-        if (UrlUtils.isLoginUrl(this.homeUrl, obj)) {
+        if (UrlUtils.isLoginUrl(this.homeUrl, url)) {
             this.$onLoginReached.invoke();
             return true;
         }
         // Same-origin pages load in place and clear the error-state flag.
-        if (UrlUtils.isSameOrigin(this.homeUrl, obj)) {
+        if (UrlUtils.isSameOrigin(this.homeUrl, url)) {
             this.$pageState.active = false;
             return false;
         }
@@ -161,12 +157,11 @@ public final class AppWebViewClient extends WebViewClient {
             }
             // Compared in lower case, so "HTTPS" matches too. Any scheme outside the four is
             // dropped.
-            String scheme = f5.f_2.C(f5.f_2.E(obj).toString(), ':').toLowerCase(Locale.ROOT);
+            String scheme = f5.f_2.C(f5.f_2.E(url).toString(), ':').toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
             if (set.contains(scheme)) {
-                Context context = this.context;
                 try {
-                    ((Activity) context).startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    ((Activity) this.context).startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -8,9 +8,7 @@ public abstract class ComposableSingletons {
     public static final q0.a_2 takePhotosLambda;
 
     static {
-        ButtonLambda buttonLambda = ButtonLambda.tryAgainButton;
-        tryAgainLambda = new q0.a_2(710292982, buttonLambda, false);
-        ButtonLambda buttonLambda2 = ButtonLambda.takePhotosButton;
-        takePhotosLambda = new q0.a_2(1105678072, buttonLambda2, false);
+        tryAgainLambda = new q0.a_2(710292982, ButtonLambda.tryAgainButton, false);
+        takePhotosLambda = new q0.a_2(1105678072, ButtonLambda.takePhotosButton, false);
     }
 }

@@ -28,11 +28,11 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
     public final String $mime;
     public Object L$0;
 
-    public DownloadSaveCoroutine(SaveFileMessage saveFileMessage, Context context, String str, Continuation continuation) {
+    public DownloadSaveCoroutine(SaveFileMessage message, Context context, String mime, Continuation continuation) {
         super(2, continuation);
-        this.$message = saveFileMessage;
+        this.$message = message;
         this.$context = context;
-        this.$mime = str;
+        this.$mime = mime;
     }
 
     @Override
@@ -54,9 +54,7 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Object decoded;
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        BridgeMessage bridgeMessage = this.$message;
-        SaveFileMessage saveFileMessage = (SaveFileMessage) bridgeMessage;
+        SaveFileMessage saveFileMessage = (SaveFileMessage) this.$message;
         Uri uri = null;
         // Largest Base64 length for the 50 MB limit of the page script.
         if (saveFileMessage.base64.length() <= 69905068) {
@@ -64,14 +62,14 @@ public final class DownloadSaveCoroutine extends SuspendLambda implements Functi
             // 17476267 = 69905068. Longer strings give null without being decoded.
             try {
                 // Malformed input is caught and turns into a null result instead of throwing.
-                decoded = Base64.decode(((SaveFileMessage) bridgeMessage).base64, Base64.DEFAULT);
+                decoded = Base64.decode(saveFileMessage.base64, Base64.DEFAULT);
             } catch (Throwable th) {
                 decoded = ResultKt.createFailure(th);
             }
-            byte[] bArr = (byte[]) (decoded instanceof Failure ? null : decoded);
-            if (bArr != null) {
+            byte[] bytes = (byte[]) (decoded instanceof Failure ? null : decoded);
+            if (bytes != null) {
                 // $mime is used here, not the message's own mime field.
-                uri = DownloadWriter.writeToDownloads(this.$context, saveFileMessage.name, this.$mime, bArr);
+                uri = DownloadWriter.writeToDownloads(this.$context, saveFileMessage.name, this.$mime, bytes);
             }
         }
         return uri;

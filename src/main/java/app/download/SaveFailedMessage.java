@@ -8,8 +8,8 @@ import X4.Intrinsics;
 public final class SaveFailedMessage implements BridgeMessage {
     public final String name;
 
-    public SaveFailedMessage(String str) {
-        this.name = str;
+    public SaveFailedMessage(String name) {
+        this.name = name;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class SaveFileMessage implements BridgeMessage {
     public final String mime;
     public final String name;
 
-    public SaveFileMessage(String str, String str2, String str3) {
-        this.name = str;
-        this.mime = str2;
-        this.base64 = str3;
+    public SaveFileMessage(String name, String mime, String base64) {
+        this.name = name;
+        this.mime = mime;
+        this.base64 = base64;
     }
 
     @Override

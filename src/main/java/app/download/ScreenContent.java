@@ -38,8 +38,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is always set in the flags passed on, whatever $$changed held.
         int updateChangedFlags = i0.q_2.T(this.$$changed | 1);
-        boolean z = this.$visible;
-        WebViewUtils.ScreenContent(this.$base, this.$onLoginReached, this.$onPageDone, this.$onTakePhotos, this.$onSettings, this.$shouldClear, z, composer, updateChangedFlags);
+        WebViewUtils.ScreenContent(this.$base, this.$onLoginReached, this.$onPageDone, this.$onTakePhotos, this.$onSettings, this.$shouldClear, this.$visible, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -20,30 +20,29 @@ public final class WebViewDisposer implements D_2 {
 
     @Override
     public final void a() {
-        boolean z = this.$bridgeEnabled;
-        WebView webView2 = this.$webView$inlined;
-        if (z) {
+        WebView webView = this.$webView$inlined;
+        if (this.$bridgeEnabled) {
             try {
                 int feature = x2.b_2.a;
                 // Without this WebView feature the call throws, and the catch below swallows it.
                 if (!y2.n_2.c.b()) {
                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
-                y2.o_2.a.createWebView(webView2).removeWebMessageListener("SochApp");
+                y2.o_2.a.createWebView(webView).removeWebMessageListener("SochApp");
             } catch (Throwable th) {
                 // A failure to remove the listener is ignored so the rest of the teardown still
                 // runs.
                 g0_2.a(th);
             }
         }
-        webView2.stopLoading();
+        webView.stopLoading();
         // The supplier is asked at dispose time, not at construction.
         if (((Boolean) this.shouldClearHistory.invoke()).booleanValue()) {
-            webView2.clearCache(true);
-            webView2.clearHistory();
+            webView.clearCache(true);
+            webView.clearHistory();
         }
         // The view is removed from its parent before destroy.
-        ViewParent parent = webView2.getParent();
+        ViewParent parent = webView.getParent();
         ViewGroup viewGroup;
         if (parent instanceof ViewGroup) {
             viewGroup = (ViewGroup) parent;
@@ -51,9 +50,9 @@ public final class WebViewDisposer implements D_2 {
             viewGroup = null;
         }
         if (viewGroup != null) {
-            viewGroup.removeView(webView2);
+            viewGroup.removeView(webView);
         }
-        webView2.destroy();
+        webView.destroy();
     }
 
     public WebViewDisposer(boolean bridgeEnabled, E_2 scope, WebView webView, Function0 shouldClearHistory) {

@@ -72,22 +72,22 @@ public final class WebViewEffect implements Function1 {
     public final Object invoke(Object obj) {
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-        boolean z = this.$bridgeEnabled;
+        boolean bridgeEnabled = this.$bridgeEnabled;
         WebView webView = this.$this_AndroidView;
-        String str = this.$url;
+        String homeUrl = this.$url;
         CoroutineScope coroutineScope = this.scope;
-        Function3 function3 = this.$onSaved;
+        Function3 onSaved = this.$onSaved;
         Context context = this.$context;
         // The bridge is added only when enabled. The origin taken from the home URL must be
         // non-null, or checkNotNull throws.
-        if (z) {
-            String origin = UrlUtils.getOrigin(str);
+        if (bridgeEnabled) {
+            String origin = UrlUtils.getOrigin(homeUrl);
             Intrinsics.checkNotNull(origin);
             // Only pages from the home origin get window.SochApp, so frames from other origins
             // cannot post to the app.
             Set singleton = Collections.singleton(origin);
             Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
-            WebViewDependencies webViewDependencies = new WebViewDependencies(this.$onLoadStart, this.$onLoadEnd, (ContextScope) coroutineScope, function3, context);
+            WebViewDependencies webViewDependencies = new WebViewDependencies(this.$onLoadStart, this.$onLoadEnd, (ContextScope) coroutineScope, onSaved, context);
             // Reading this field initializes the WebView compatibility class.
             int compatField = x2.b_2.a;
             // When this check fails, the whole effect throws instead of carrying on without the
@@ -104,15 +104,15 @@ public final class WebViewEffect implements Function1 {
         }
         // Clients are replaced on every run, so each one carries the current URL, callbacks and
         // state holders.
-        webView.setWebViewClient(new AppWebViewClient(str, this.$onLoginReached, this.$pageState, context, z, this.$onPageDone, this.$errorMessage, this.$loading, this.$retryCount));
+        webView.setWebViewClient(new AppWebViewClient(homeUrl, this.$onLoginReached, this.$pageState, context, bridgeEnabled, this.$onPageDone, this.$errorMessage, this.$loading, this.$retryCount));
         webView.setWebChromeClient(new AppWebChromeClient(this.$progress, this.$fileCallback, this.$fileLauncher));
-        webView.setDownloadListener(new WebDownloadListener(str, context, (ContextScope) coroutineScope, function3));
+        webView.setDownloadListener(new WebDownloadListener(homeUrl, context, (ContextScope) coroutineScope, onSaved));
         // Only a WebView with no page yet is loaded, so a rerun keeps the current page and its
         // history. The home URL is trimmed of spaces and slashes, as every request's base is, then
         // gets one trailing slash.
         if (webView.getUrl() == null) {
-            webView.loadUrl(f5.f_2.F(f5.f_2.E(str).toString(), '/').concat("/"));
+            webView.loadUrl(f5.f_2.F(f5.f_2.E(homeUrl).toString(), '/').concat("/"));
         }
-        return new WebViewDisposer(z, disposableEffectScope, webView, this.$shouldClearHistory);
+        return new WebViewDisposer(bridgeEnabled, disposableEffectScope, webView, this.$shouldClearHistory);
     }
 }
