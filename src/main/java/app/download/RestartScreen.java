@@ -30,20 +30,20 @@ public final class RestartScreen implements W4.e_2 {
     public final Function0 onSecondaryClick;
     public final T_2 restarting;
 
-    public RestartScreen(String str, RetryState retryState, WebView webView, Function0 function0, T_2 mutableState) {
-        this.message = str;
+    public RestartScreen(String message, RetryState retryState, WebView webView, Function0 onSecondaryClick, T_2 restarting) {
+        this.message = message;
         this.retryState = retryState;
         this.webView = webView;
-        this.onSecondaryClick = function0;
-        this.restarting = mutableState;
+        this.onSecondaryClick = onSecondaryClick;
+        this.restarting = restarting;
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
-        app.runtime.Composer composer = (app.runtime.Composer) o;
+    public final Object n(Object composerArg, Object changedFlags) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
         // Low bits equal to 2 mean no input changed, so when skipping is allowed the whole body is
         // skipped.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             u0.i_2 companion = u0.i_2.b;
@@ -70,21 +70,21 @@ public final class RestartScreen implements W4.e_2 {
             }
             i0.q_2.S(O0.i_2.e, composer, measurePolicyColumnMeasurePolicy);
             i0.q_2.S(O0.i_2.d, composer, localMap);
-            O0.h f = O0.i_2.f;
+            O0.h setKeyHash = O0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composer.inserting || !X4.h.a(composer.rememberedValue(), compositeKeyHash)) {
-                H.j_2.p(compositeKeyHash, composer, compositeKeyHash, f);
+                H.j_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.j_2.q(0, function0MaterializerOf, new u0_2(composer), composer, 2058660585);
             // Reading restarting here makes the title recompose when that state flips.
             F1_2.b(((Boolean) this.restarting.getValue()).booleanValue() ? "Nimbus Suite is restarting" : "No connection", null, 0L,
                     x0_2.b(22), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
-            float f2 = 8;
-            x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
-            long s = ((g0.u_2) composer.consume(g0.w_2.a)).s;
-            F1_2.b(this.message, null, s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            float gap = 8;
+            x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
+            long textColor = ((g0.u_2) composer.consume(g0.w_2.a)).s;
+            F1_2.b(this.message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 20));
             composer.startGroup(-776923710);
             RetryState retryState = this.retryState;
@@ -101,10 +101,10 @@ public final class RestartScreen implements W4.e_2 {
             Function0 onRetry = (Function0) remembered;
             // Closes the group opened for the remembered retry handler.
             composer.endGroup(false);
-            float f3 = 10;
-            D_2.a(onRetry, null, false, Z.e_2.a(f3), null, null, null, null, null, ComposableSingletons.tryAgainLambda, composer, 805306368, 502);
-            x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
-            Z.d_2 shape = Z.e_2.a(f3);
+            float cornerRadius = 10;
+            D_2.a(onRetry, null, false, Z.e_2.a(cornerRadius), null, null, null, null, null, ComposableSingletons.tryAgainLambda, composer, 805306368, 502);
+            x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
+            Z.d_2 shape = Z.e_2.a(cornerRadius);
             q0.a_2 secondaryContent = ComposableSingletons.takePhotosLambda;
             D_2.e(this.onSecondaryClick, null, false, shape, null, null, null, null, null, secondaryContent, composer, 805306368, 502);
             // Closes the groups opened for the column, in reverse order.
