@@ -13,6 +13,6 @@ public final class ScannerScreenRestart implements W4.e_2 {
     @Override
     public final Object n(Object composer, Object changedArg) {
         ScannerScreen.Content(i0.q_2.T(changed | 1), (app.runtime.Composer) composer);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

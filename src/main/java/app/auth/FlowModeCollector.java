@@ -23,7 +23,7 @@ public final class FlowModeCollector implements h {
                 TokenEmitter tokenEmitter = new TokenEmitter(collector, 0);
                 Object result = this.upstream.collect(tokenEmitter, continuation);
                 if (result != P4.a_2.COROUTINE_SUSPENDED) {
-                    return K4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return result;
             }
@@ -31,7 +31,7 @@ public final class FlowModeCollector implements h {
                 TokenEmitter tokenEmitter = new TokenEmitter(collector, 2);
                 Object result = this.upstream.collect(tokenEmitter, continuation);
                 if (result != P4.a_2.COROUTINE_SUSPENDED) {
-                    return K4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return result;
             }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.font.FontWeights;
 import app.functions.Lambda3;
 import app.lang.Checks;
@@ -43,10 +43,10 @@ public final class LoginButtons implements Lambda3 {
                 // label emitted last time is kept and nothing is recomposed.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Labels.text("Server: ".concat(Strings.removePrefix(((AppSettings) this.state.getValue()).baseUrl, "https://")), null, ((Palette) composer.consume(Locals.palette)).muted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -66,10 +66,10 @@ public final class LoginButtons implements Lambda3 {
                         Labels.text("Sign in", null, 0L, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                         composer2.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -87,10 +87,10 @@ public final class LoginButtons implements Lambda3 {
                         Labels.text("Check", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                         composer3.endGroup(false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

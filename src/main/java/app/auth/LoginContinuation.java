@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.async.Resumption;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.core.ResultKt;
 import app.coroutines.TaskScope;
 import app.functions.Lambda2;
@@ -24,7 +24,7 @@ public final class LoginContinuation extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
-        return ((LoginContinuation) create((Resumption) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginContinuation) create((Resumption) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

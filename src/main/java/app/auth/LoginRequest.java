@@ -33,7 +33,7 @@ public final class LoginRequest extends Q4.j_2 implements W4.e_2 {
     @Override
     public final Object n(Object scope, Object continuation) {
         // Binds a fresh copy to the continuation and runs it with the unit value.
-        return ((LoginRequest) q((O4.d_2) continuation, scope)).s(K4.k_2.a);
+        return ((LoginRequest) q((O4.d_2) continuation, scope)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.core.CapturedHelper;
 import app.core.Spacers;
 import app.font.FontWeights;
@@ -93,7 +93,7 @@ public final class LoginScreen implements Lambda2 {
         // the last composition is kept.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiModifierRoot base = UiModifierRoot.INSTANCE;
         // The outer column scrolls and is inset, so the fields stay reachable when space is short.
@@ -311,6 +311,6 @@ public final class LoginScreen implements Lambda2 {
         // scrolling column. Both must stay in this order to match the nested starts.
         ComposeHelpers.endLayout(composer, false, true, false, false);
         ComposeHelpers.endLayout(composer, false, true, false, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,11 +38,11 @@ public final class LoginScreenInvoker implements W4.e_2 {
                 // ORing 1 sets the lowest changed-flag bit before T, as Compose does when
                 // re-invoking a restartable call.
                 LoginScreenKt.LoginScreen(this.label, this.explanation, this.action, (W4.c_2) this.body, this.dismiss, composer, i0.q_2.T(this.data | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.runtime.Composer composer2 = (app.runtime.Composer) composerValue;
                 ScanScreensKt.PhotoThumbnail(this.label, this.explanation, (File) this.body, this.action, this.dismiss, composer2, i0.q_2.T(this.data | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

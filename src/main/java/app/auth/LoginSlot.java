@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.common.CommonContent;
 import kotlin.jvm.functions.Function0;
 import app.functions.Lambda2;
@@ -50,7 +50,7 @@ public final class LoginSlot implements Lambda2 {
                 // output is reused.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.startGroup(-1993694218);
                 // The remembered value has no key, so the action is built only on the first
@@ -66,12 +66,12 @@ public final class LoginSlot implements Lambda2 {
                 // The toggle content reads the same holder, so the "Hide" or "Show" label follows
                 // the state that the click action changes.
                 Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -1873775419, new ToggleButtons(0, (MutableValueHolder) this.captured)), composer, 805306374, 510);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.startGroup(-1266262659);
                 Object rememberedValue2 = composer2.rememberedValue();
@@ -85,12 +85,12 @@ public final class LoginSlot implements Lambda2 {
                 Function0 onClick2 = (Function0) rememberedValue2;
                 composer2.endGroup(false);
                 Buttons.textButton(onClick2, null, false, null, null, null, null, null, null, CommonContent.textButtonContent, composer2, 805306374, 510);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UiModifier padded = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.a, 16);
                 composer3.startGroup(-483455358);
@@ -131,7 +131,7 @@ public final class LoginSlot implements Lambda2 {
                 // This closes the node and groups opened above, so their starts and ends must stay
                 // paired.
                 ComposeHelpers.endLayout(composer3, false, true, false, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

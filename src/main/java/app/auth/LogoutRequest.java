@@ -19,7 +19,7 @@ public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
     @Override
     public final Object n(Object scope, Object continuation) {
         LogoutRequest request = (LogoutRequest) q((O4.d_2) continuation, scope);
-        K4.k_2 unit = K4.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of s is discarded; callers always get the unit value.
         request.s(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
             // Any Throwable, errors included, is swallowed here.
             g0_2.a(th);
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

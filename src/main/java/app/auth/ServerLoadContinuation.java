@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.async.Resumption;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.core.ResultKt;
 import app.coroutines.TaskScope;
 import app.functions.Lambda2;
@@ -26,7 +26,7 @@ public final class ServerLoadContinuation extends SuspendBlock implements Lambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
-        return ((ServerLoadContinuation) create((Resumption) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServerLoadContinuation) create((Resumption) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -138,6 +138,6 @@ public final class SsoUrlHandler implements W4.c_2 {
                 throw new D1.j_2();
             }
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

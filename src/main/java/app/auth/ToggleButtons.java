@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.font.FontWeights;
 import app.functions.Lambda3;
 import app.lang.Checks;
@@ -33,12 +33,12 @@ public final class ToggleButtons implements Lambda3 {
                 // skipping.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The label names the action the next click takes: "Hide" while the value is true,
                 // "Show" while it is false.
                 Labels.text(((Boolean) ((MutableValueHolder) this.captured).getValue()).booleanValue() ? "Hide" : "Show", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -47,10 +47,10 @@ public final class ToggleButtons implements Lambda3 {
                 if ((flags2 & 17) != 16 || !composer2.isSkipping()) {
                     // captured is used directly as the label, at 17sp semibold.
                     Labels.text((String) this.captured, null, 0L, TextUnits.sp(17), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

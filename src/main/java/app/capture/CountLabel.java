@@ -75,6 +75,6 @@ public final class CountLabel implements W4.e_2 {
          H.j_2.t(composer, false, true, false, false);
       }
 
-      return K4.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -37,20 +37,20 @@ public final class DispatchingContent implements W4.e_2 {
         switch (i8) {
             case 0:
                 UploadComponents.ItemBinder((Capture) target, composer, i0.q_2.T(changed | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FetchAccountCoroutine.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ColorTheme.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 UpdateDialog.Show((UpdateViewModel) target, composer, i0.q_2.T(changed | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0 to 3 lands here and expects a u0.l_2 target.
             default:
                 ScanScreensKt.ScanLineAnimation((u0.l_2) target, composer, i0.q_2.T(changed | 1));
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

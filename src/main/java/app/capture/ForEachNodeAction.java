@@ -36,7 +36,7 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
                 for (int i = 0; i < size; i++) {
                     O_2.g(placementScope, (P_2) list.get(i), 0, 0);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 O_2 placementScope2 = (O_2) obj;
                 List list2 = this.$this_forEachNode;
@@ -44,7 +44,7 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
                 for (int i = 0; i < size2; i++) {
                     O_2.c(placementScope2, (P_2) list2.get(i), 0, 0);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 O_2 placementScope3 = (O_2) obj;
                 List list3 = this.$this_forEachNode;
@@ -52,7 +52,7 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
                 for (int i = 0; i < size3; i++) {
                     O_2.f(placementScope3, (P_2) list3.get(i), 0, 0);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 O_2 placementScope4 = (O_2) obj;
                 List list4 = this.$this_forEachNode;
@@ -69,7 +69,7 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
                         i++;
                     }
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list5 = this.$this_forEachNode;
                 int size5 = list5.size();
@@ -77,7 +77,7 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
                 for (int i = 0; i < size5; i++) {
                     ((W4.c_2) list5.get(i)).p(obj);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

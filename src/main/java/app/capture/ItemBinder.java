@@ -24,6 +24,6 @@ public final class ItemBinder implements W4.e_2 {
         // The lowest bit of changed is always set before T is applied. obj2 is ignored.
         int updatedChanged = i0.q_2.T(changed | 1);
         UploadComponents.CountCard(count, label, color, modifier, composer, updatedChanged);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

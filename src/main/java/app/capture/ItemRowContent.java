@@ -20,6 +20,6 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         UploadComponents.ItemBinder((Capture) list.get(((Number) index).intValue()), (app.runtime.Composer) composer, 0);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

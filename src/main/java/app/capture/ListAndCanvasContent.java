@@ -32,7 +32,7 @@ public final class ListAndCanvasContent implements W4.c_2 {
     public final Object p(Object obj) {
         int i8 = this.kind;
         L0_2 stateValue = this.state;
-        K4.k_2 unit = K4.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i8) {
             case 0:
                 W.f_2 scope = (W.f_2) obj;

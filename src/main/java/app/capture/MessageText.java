@@ -28,6 +28,6 @@ public final class MessageText implements W4.e_2 {
          F1_2.b(this.text, modifier, this.color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
       }
 
-      return K4.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,6 +18,6 @@ public final class NamedContent implements W4.e_2 {
     public final Object n(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         UploadComponents.StatusPill(this.$label, this.$strip, (app.runtime.Composer) obj, i0.q_2.T(this.$$changed | 1));
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class RetryButtonContent implements W4.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

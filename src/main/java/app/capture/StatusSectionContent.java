@@ -27,7 +27,7 @@ public final class StatusSectionContent implements W4.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.runtime.Composer composer2 = (app.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
@@ -35,7 +35,7 @@ public final class StatusSectionContent implements W4.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

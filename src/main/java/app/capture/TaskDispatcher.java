@@ -80,6 +80,6 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
                 z_2.p(O_2.h(scanViewModel), null, 0, new ClearCacheCoroutine(scanViewModel), 3);
                 break;
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -187,6 +187,6 @@ public final class UploadItemContent implements W4.e_2 {
             UploadComponents.StatusPill(this.$statusText, accent, composer, 0);
             H.j_2.t(composer, false, true, false, false);
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -219,6 +219,6 @@ public final class UploadSummary implements W4.f_2 {
          H.j_2.t(composer, false, true, false, false);
       }
 
-      return K4.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import sqlite.SqlStatement;
 
 import statement.SharedStatement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of the DAO's two parameterless statements in a transaction. Kind 0 picks requeueUploadingStatement

@@ -8,7 +8,7 @@ import sqlite.SqlStatement;
 
 import statement.SharedStatement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of the DAO's two keyed statements with value bound to parameter 1, inside its own

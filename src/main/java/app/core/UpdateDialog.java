@@ -47,14 +47,14 @@ public abstract class UpdateDialog {
     static Function2<Object, Object, Object> text(String s) {
         return (composer, changed) -> {
             g0.F1_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return K4.k_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
     static Function2<Object, Object, Object> button(Function0 onClick, String label) {
         return (composer, changed) -> {
             g0.D_2.h(onClick, null, false, null, null, null, null, null, null, text(label), composer, 805306368, 510);
-            return K4.k_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -57,8 +57,8 @@ public final class WebViewUtils {
         g0.Z0_2 snackbarHost = (g0.Z0_2) RuntimeSupport.remember(composer, NONE, g0.Z0_2::new);
         m5.ContextScope scope = RuntimeSupport.rememberCoroutineScope(composer);
         FileSaveCallback onSaved = (FileSaveCallback) RuntimeSupport.remember(composer, new Object[] {scope, snackbarHost, context}, () -> new FileSaveCallback(scope, snackbarHost, context));
-        Function0 onSaveStart = () -> { saving.setValue(Boolean.TRUE); return K4.k_2.a; };
-        Function0 onSaveEnd = () -> { saving.setValue(Boolean.FALSE); return K4.k_2.a; };
+        Function0 onSaveStart = () -> { saving.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
+        Function0 onSaveEnd = () -> { saving.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
         RuntimeSupport.disposableEffect(base, new WebViewEffect(true, webView, base, onSaveStart, onSaveEnd, scope, onSaved, context, (Function0) onLoginReached,
                 retryState, (Function0) onPageDone, errorMessage, loading, retryCount, progress, fileCallback, fileLauncher, (Function0) shouldClear), composer);
         i0.q_2.e(new WebViewReloadCoroutine(readInt(retryCount), (String) errorMessage.getValue(), true, webView, retryState, null), composer, retryCount.getValue());
@@ -71,7 +71,7 @@ public final class WebViewUtils {
                 g0.F1_2.b("Brightline Portal", null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 g0.D_2.c(onTakePhotos, null, false, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
                     g0.L_2.a(null, "Take photos", null, 0L, c, 48, 4);
-                    return K4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0);
                 g0.D_2.c(onSettings, null, false, null, null, app.scan2.SettingsIconComposable.instance, composer, 0);
             });

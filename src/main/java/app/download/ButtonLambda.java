@@ -2,7 +2,7 @@ package app.download;
 
 import V.S_2;
 
-import K4.Unit;
+import kotlin.Unit;
 
 import W4.Function3;
 

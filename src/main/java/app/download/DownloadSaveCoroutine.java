@@ -12,7 +12,7 @@ import O4.Continuation;
 import Q4.SuspendLambda;
 
 import K4.Failure;
-import K4.Unit;
+import kotlin.Unit;
 
 import W4.Function2;
 

@@ -11,7 +11,7 @@ import m5.ContextScope;
 
 import W4.Function3;
 
-import K4.Unit;
+import kotlin.Unit;
 
 import X4.Intrinsics;
 

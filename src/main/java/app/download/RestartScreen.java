@@ -110,6 +110,6 @@ public final class RestartScreen implements W4.e_2 {
             // Closes the groups opened for the column, in reverse order.
             H.j_2.t(composer, false, true, false, false);
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

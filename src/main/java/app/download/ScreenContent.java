@@ -1,6 +1,6 @@
 package app.download;
 
-import K4.Unit;
+import kotlin.Unit;
 
 import app.core.WebViewUtils;
 

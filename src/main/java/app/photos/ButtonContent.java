@@ -42,7 +42,7 @@ public final class ButtonContent implements W4.f_2 {
                     // labels, so copy it together with the color.
                     F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 S_2 scope = (S_2) scopeObj;
@@ -54,7 +54,7 @@ public final class ButtonContent implements W4.f_2 {
                 } else {
                     F1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 S_2 scope = (S_2) scopeObj;
@@ -66,7 +66,7 @@ public final class ButtonContent implements W4.f_2 {
                 } else {
                     F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S_2 scope = (S_2) scopeObj;
@@ -78,7 +78,7 @@ public final class ButtonContent implements W4.f_2 {
                 } else {
                     F1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,12 +29,12 @@ public final class PreviewContent implements W4.e_2 {
             case 0: {
                 int changed = q_2.T(this.$$changed | 1);
                 SettingsLayouts.CardTitle(this.$title, composer, changed);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = q_2.T(this.$$changed | 1);
                 ScanScreensKt.Heading(this.$title, composer, changed);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

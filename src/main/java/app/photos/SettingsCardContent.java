@@ -89,7 +89,7 @@ public final class SettingsCardContent implements W4.f_2 {
                     composer.endGroup(false);
                     D_2.e(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48), false, Z.e_2.a(10), null, null, null, null, null, SettingsComposables.signOutOutlinedButton, composer, 805306422, 500);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u_2 scope = (u_2) scopeObj;
@@ -136,7 +136,7 @@ public final class SettingsCardContent implements W4.f_2 {
                         F1_2.b(statusLine.text, null, color, statusSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

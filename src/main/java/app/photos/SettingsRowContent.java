@@ -38,6 +38,6 @@ public final class SettingsRowContent implements W4.e_2 {
         Function0 onTrailing = this.$onTrailing;
         SettingsViewModel viewModel = this.$viewModel;
         SettingsLayouts.SettingsScreen(this.$onClick, this.$title, this.$onAction, this.$signed, onTrailing, viewModel, composer, changed);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,6 +114,6 @@ public final class SettingsScreenContent implements W4.f_2 {
             composer.endGroup(false);
             composer.endGroup(false);
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

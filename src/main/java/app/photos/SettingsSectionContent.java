@@ -76,7 +76,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                     composer.endGroup(false);
                     N0_2.b(days, onValueChange, null, false, new c5.a_2(1.0f, 30.0f), 28, null, null, null, composer, 196608);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 u_2 scope = (u_2) scopeObj;
@@ -95,7 +95,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                     q0.a_2 content = SettingsComposables.checkUpdatesOutlinedButton;
                     D_2.e((Function0) this.$second, fillWidth, false, shape, null, null, null, null, null, content, composer, 805306416, 500);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 S_2 scope = (S_2) scopeObj;
@@ -110,7 +110,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                     q0.a_2 settingsContent = ScanScreenComposables.settingsIconLambda;
                     D_2.c((Function0) this.$second, null, false, null, null, settingsContent, composer, 196608);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,14 +29,14 @@ public final class SignOutDialogContent implements W4.e_2 {
                 } else {
                     F1_2.b("Sign out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     F1_2.b("Photos still waiting to upload stay on the phone and go up the next time you sign in on it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors
 // Written as the Compose compiler emits it (explicit composer, groups, restart lambdas).
 
 private val M: u0.l_2 = u0.i_2.b
-private val U = K4.k_2.a
+private val U = Unit
 
 private inline fun <T> remember(c: app.runtime.Composer, key: Int, dep: Any?, init: () -> T): T {
     c.startGroup(key)

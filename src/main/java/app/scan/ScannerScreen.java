@@ -56,7 +56,7 @@ public abstract class ScannerScreen {
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
             i0.L0_2 accountState = i0.q_2.v(authViewModel.sessionFlow, composer);
             i0.L0_2 baseUrlState = i0.q_2.v(authViewModel.imageAccess, composer);
-            K4.k_2 unit = K4.k_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startGroup(677337377);
             boolean updateChanged = composer.changedInstance(updateViewModel);
             // rememberedValue() returns the stored value or the empty marker; a new StartupEffect is stored only

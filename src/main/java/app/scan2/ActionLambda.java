@@ -24,14 +24,14 @@ public final class ActionLambda implements W4.e_2 {
                 ((Integer) changedValue).intValue();
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.CameraPermissionPrompt(this.callback, composer1, v);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.runtime.Composer composer1 = (app.runtime.Composer) composer;
                 ((Integer) changedValue).intValue();
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.ShutterButton(this.callback, composer1, v);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

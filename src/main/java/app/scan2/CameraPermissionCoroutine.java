@@ -18,7 +18,7 @@ public final class CameraPermissionCoroutine extends Q4.j_2 implements W4.e_2 {
     public final Object n(Object scope, Object completion) {
         h5.y_2 coroutineScope = (h5.y_2) scope;
         CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) q((O4.d_2) completion, coroutineScope);
-        K4.k_2 unit = K4.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class CameraPermissionCoroutine extends Q4.j_2 implements W4.e_2 {
         if (!(Boolean) this.granted.getValue()) {
             this.launcher.a("android.permission.CAMERA");
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

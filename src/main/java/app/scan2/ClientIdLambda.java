@@ -23,6 +23,6 @@ public final class ClientIdLambda implements W4.e_2 {
         String str = this.clientId;
         u0.l_2 modifier = this.modifier;
         ScanScreensKt.HintBubble(this.kind, str, modifier, composer, v);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

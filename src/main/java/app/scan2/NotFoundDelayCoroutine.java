@@ -20,7 +20,7 @@ public final class NotFoundDelayCoroutine extends Q4.j_2 implements W4.e_2 {
     public final Object n(Object scope, Object completion) {
         h5.y_2 coroutineScope = (h5.y_2) scope;
         NotFoundDelayCoroutine coroutine = (NotFoundDelayCoroutine) q((O4.d_2) completion, coroutineScope);
-        K4.k_2 unit = K4.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class NotFoundDelayCoroutine extends Q4.j_2 implements W4.e_2 {
         if (result2 instanceof AwaitingPhoto || result2 instanceof NotFound) {
             ScanScreensKt.vibrate(this.context, 40L);
         }
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PhotoTakenLambda implements W4.e_2 {
         ((Integer) changedValue).intValue();
         int v = i0.q_2.T(this.flags | 1);
         ScanScreensKt.UploadStatus(this.first, this.second, this.callback, composer1, v);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

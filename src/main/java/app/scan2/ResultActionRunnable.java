@@ -33,13 +33,13 @@ public final class ResultActionRunnable implements Function0 {
                 Y_2 mutableStateFlow = viewModel.mutableScanState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.l(null, awaitingPhoto);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String barcode2 = ((LookupFailed) this.result).barcode;
                 // Looks the same barcode up again.
                 this.viewModel.submitBarcode(barcode2);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,23 +36,23 @@ public final class ResultCheckAction implements Function0 {
                     // does not lose its data.
                     h5.z_2.p(O_2.h(viewModel), null, 0, new SaveCaptureCoroutine(viewModel, review), 3);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.resetScanState();
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 this.viewModel.resetScanState();
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.viewModel.resetScanState();
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.viewModel.resetScanState();
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -125,7 +125,7 @@ public final class ReviewContent implements W4.e_2 {
                     H.j_2.t(composer, false, true, false, false);
                     H.j_2.t(composer, false, true, false, false);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.runtime.Composer composer = (app.runtime.Composer) composerObj;
@@ -174,7 +174,7 @@ public final class ReviewContent implements W4.e_2 {
                             composer, 3456, 0, 130994);
                     H.j_2.t(composer, false, true, false, false);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.runtime.Composer composer = (app.runtime.Composer) composerObj;
@@ -196,7 +196,7 @@ public final class ReviewContent implements W4.e_2 {
                     composer.endGroup(false);
                     g0.D_2.h(rememberedClick, null, false, null, null, null, null, null, null, D4.c_2.c, composer, 805306368, 510);
                 }
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class ReviewLambda implements W4.e_2 {
         ((Integer) changedValue).intValue();
         int v = i0.q_2.T(this.flags | 1);
         ScanScreensKt.MessageCard(this.barcode, this.style, this.isBlurred, this.clientId, this.onSave, this.onRetake, composer1, v);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SaveReviewLambda implements W4.e_2 {
                 ((Integer) p1).intValue();
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.PhotoCaptureScreen((String) this.viewModel, (String) this.style, this.onSave, this.onRetake, composer, v);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.runtime.Composer composer = (app.runtime.Composer) p0;
@@ -54,7 +54,7 @@ public final class SaveReviewLambda implements W4.e_2 {
                 Function0 onCancel = (Function0) this.viewModel;
                 CaptureViewModel viewModel = (CaptureViewModel) this.style;
                 ScanScreensKt.CameraScanRoute(this.onSave, this.onRetake, onCancel, viewModel, composer, v);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

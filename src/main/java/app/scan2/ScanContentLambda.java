@@ -30,12 +30,12 @@ public final class ScanContentLambda implements W4.e_2 {
             case 0: {
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.ScanContent(this.content, this.showHint, this.viewModel, composer, v);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int v = i0.q_2.T(this.flags | 1);
                 ScanScreensKt.ScanContent(this.content, this.showHint, this.viewModel, composer, v);
-                return K4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -59,7 +59,7 @@ public abstract class SettingsLayouts {
     static Function2<Object, Object, Object> textButton(Function0 onClick, q0.a_2 label) {
         return (composer, changed) -> {
             g0.D_2.h(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
-            return K4.k_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class TopBars {
     static final Function2 backIcon = (composer, changed) -> {
         g0.L_2.a(null, "Back", null, 0L, composer, 48, 4);
-        return K4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     public static final void TopBar(String title, String subtitle, Function0 onBack, Object actions, app.runtime.Composer composer, int changed, int defaults) {

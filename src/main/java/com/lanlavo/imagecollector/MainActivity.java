@@ -12,7 +12,7 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         q0.a_2 root = new q0.a_2(-1, (W4.e_2) (composer, changed) -> {
             ScannerScreen.Content(0, (app.runtime.Composer) composer);
-            return K4.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true);
         q0.a_2 surface = new q0.a_2(-2, new DispatchingContent(0, 1, root), true);
         headless.Composition.setContent(this, new DispatchingContent(0, 2, surface));
