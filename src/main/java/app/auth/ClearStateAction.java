@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.download.RetryState;
 
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,9 +38,9 @@ public final class ClearStateAction implements Function0 {
                     ((MutableState) third).setValue(bool);
                     LoginViewModel loginViewModel = (LoginViewModel) first;
                     String address = (String) second;
-                    Y_2 messageState = loginViewModel.messageState;
+                    MutableStateFlow messageState = loginViewModel.messageState;
                     if (!((LoginState) messageState.getValue()).busy) {
-                        messageState.l(null, new LoginState(2, null, true));
+                        messageState.setValue(new LoginState(2, null, true));
                         h5.z_2.p(androidx.lifecycle.O_2.h(loginViewModel), null, 0,
                                 new SignInCoroutine(loginViewModel, address, null), 3);
                     }

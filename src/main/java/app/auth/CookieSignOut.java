@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.download.ObserverCleanup;
 import app.download.WebViewLifecycleObserver;
 
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +42,8 @@ public final class CookieSignOut implements app.functions.Lambda1 {
                     // the session cookie. The null callback means completion is not awaited.
                     CookieManager.getInstance().removeAllCookies(null);
                     LoginState loginState = new LoginState(1, message, false);
-                    Y_2 messageState = loginViewModel.messageState;
-                    messageState.l(null, loginState);
+                    MutableStateFlow messageState = loginViewModel.messageState;
+                    messageState.setValue(loginState);
                     return Unit.INSTANCE;
                 }
             default:

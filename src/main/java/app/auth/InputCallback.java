@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,10 +53,10 @@ public final class InputCallback implements app.functions.Lambda1 {
             case 2:
                 {
                     int intValue = (Integer) value;
-                    Y_2 values = ((SliderViewModel) target).values;
+                    MutableStateFlow values = ((SliderViewModel) target).values;
                     // Each change pushes a new SliderValue instead of changing the current one.
                     SliderValue sliderValue = new SliderValue(intValue);
-                    values.l(null, sliderValue);
+                    values.setValue(sliderValue);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -21,7 +21,7 @@ abstract class LoginViewModel(appContext: Application) : AndroidViewModel(appCon
     @JvmField internal val sessionState = MutableStateFlow<Account?>(
         (sessionRepository.accountProvider as AccountProvider).currentAccount()
     )
-    @JvmField internal val messageState = k5.Y_2(LoginUiState(busy = false, error = null))
+    @JvmField internal val messageState = MutableStateFlow<Any?>(LoginUiState(busy = false, error = null))
     @JvmField val accountState = AccountState(sessionState)
 
     /** A read-only view of the session; source is the session state. */

@@ -10,7 +10,7 @@ import app.scan2.CaptureViewModel;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class SignInDispatcher implements Function0 {
                     String email = (String) ((MutableState) second).getValue();
                     String password = (String) ((MutableState) third).getValue();
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-                    Y_2 messageState = loginViewModel.messageState;
+                    MutableStateFlow messageState = loginViewModel.messageState;
                     // Ignored while a sign-in is already running
                     if (!((LoginState) messageState.getValue()).busy) {
                         // The password must not be empty, and the email must fail f5.f_2.s.
@@ -51,11 +51,11 @@ public final class SignInDispatcher implements Function0 {
                         if (!f5.f_2.s(email) && password.length() != 0) {
                             // The busy state is stored before the task is launched, so a second
                             // tap in between is already ignored.
-                            messageState.l(null, new LoginState(2, null, true));
+                            messageState.setValue(new LoginState(2, null, true));
                             h5.z_2.p(androidx.lifecycle.O_2.h(loginViewModel), null, 0,
                                     new PasswordSignInTask(loginViewModel, address, email, password, null), 3);
                         } else {
-                            messageState.l(null, new LoginState(1, "Enter your email and password", false));
+                            messageState.setValue(new LoginState(1, "Enter your email and password", false));
                         }
                     }
                     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class CaptureCallbacks implements x.K_2.OnImageSavedCallback {
 
     @Override
     public void onImageSaved(x.K_2.OutputFileResults results) {
-        viewModel.mutableScanState.l(null, request);
+        viewModel.mutableScanState.setValue(request);
     }
 
     @Override

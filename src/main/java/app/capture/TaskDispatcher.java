@@ -7,7 +7,7 @@ import b.x_2;
 
 import h5.z_2;
 
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.scan2.ClearCacheCoroutine;
 import update.check.ApkInstallJob;
@@ -44,14 +44,14 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
                 break;
             case 3:
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.V;
-                Y_2 stateFlow = updateViewModel.state;
+                MutableStateFlow stateFlow = updateViewModel.state;
                 Object value = stateFlow.getValue();
                 // Nothing happens unless the current state is UpdateAvailable.
                 UpdateAvailable pendingApkInstall = value instanceof UpdateAvailable ? (UpdateAvailable) value : null;
                 if (pendingApkInstall != null) {
                     // The state moves to UpdateIdle before the job starts. The job receives the
                     // captured pendingApkInstall rather than reading the state.
-                    stateFlow.l(null, new UpdateIdle(0));
+                    stateFlow.setValue(new UpdateIdle(0));
                     z_2.p(O_2.h(updateViewModel), null, 0, new ApkInstallJob(updateViewModel, pendingApkInstall, null), 3);
                 }
                 break;

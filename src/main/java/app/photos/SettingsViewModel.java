@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.capture2.AppSettings;
 import app.data.CaptureRepository;
 
@@ -12,14 +13,14 @@ import k5.F_2;
 import k5.K_2;
 import k5.N_2;
 import k5.V_2;
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsViewModel extends AndroidViewModel {
     public final CaptureRepository repository;
     public final F_2 settingsFlow;
-    public final Y_2 warehouseState;
+    public final MutableStateFlow warehouseState;
     public final F_2 warehouseFlow;
-    public final Y_2 busyState;
+    public final MutableStateFlow busyState;
     public final F_2 busyFlow;
 
     public SettingsViewModel(Application app) {
@@ -35,10 +36,10 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.settingsFlow = K_2.l(this.repository.settingsFlow, scope, whileSubscribed, initialSettings);
         // warehouseState starts as null and busyState as FALSE. Each F_2 field is built from the
         // state object created just before it.
-        Y_2 warehouse = K_2.b(null);
+        MutableStateFlow warehouse = StateFlowKt.MutableStateFlow(null);
         this.warehouseState = warehouse;
         this.warehouseFlow = new F_2(warehouse);
-        Y_2 busy = K_2.b(Boolean.FALSE);
+        MutableStateFlow busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.busyState = busy;
         this.busyFlow = new F_2(busy);
     }

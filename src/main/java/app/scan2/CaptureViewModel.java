@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -23,7 +24,7 @@ import app.stateflow.Flows;
 import app.stateflow.ScopedFlow;
 import app.stateflow.ScopedFlowBlock;
 import app.stateflow.SharingStartedPolicy;
-import app.stateflow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.stateflow.StateFlowBase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +37,9 @@ public final class CaptureViewModel extends AndroidViewModel {
     public final CaptureDao captureDao;
     public final CaptureRepository captureRepository;
     public final CaptureRepository storage;
-    public final StateCell mutableScanState;
+    public final MutableStateFlow mutableScanState;
     public final StateFlowBase scanState;
-    public final StateCell mutableSavedPhotoId;
+    public final MutableStateFlow mutableSavedPhotoId;
     public final StateFlowBase savedPhotoId;
     public final StateFlowBase pendingCount;
     public final StateFlowBase failedCount;
@@ -52,9 +53,9 @@ public final class CaptureViewModel extends AndroidViewModel {
         // A second repository, separate from the DAO-backed one. Its only use here is to supply
         // the mode flow.
         storage = new CaptureRepository(app);
-        mutableScanState = Flows.mutableStateFlow(Idle.INSTANCE);
+        mutableScanState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         scanState = new StateFlowBase(mutableScanState);
-        mutableSavedPhotoId = Flows.mutableStateFlow(null);
+        mutableSavedPhotoId = StateFlowKt.MutableStateFlow(null);
         savedPhotoId = new StateFlowBase(mutableSavedPhotoId);
         // Pending means QUEUED or UPLOADING. FAILED is counted on its own, so a capture falls into
         // at most one of the two counts.
@@ -82,14 +83,14 @@ public final class CaptureViewModel extends AndroidViewModel {
      * Puts the screen back to Idle, whatever state it was in.
      */
     public final void resetScanState() {
-        this.mutableScanState.updateState(null, Idle.INSTANCE);
+        this.mutableScanState.setValue(Idle.INSTANCE);
     }
 
     public final void submitBarcode(String str) {
         Intrinsics.checkNotNullParameter(str, "barcode");
         // The state is set to LookingUp before the launch, so the UI reflects the request even
         // before the coroutine runs.
-        this.mutableScanState.updateState(null, new LookingUp(str));
+        this.mutableScanState.setValue(new LookingUp(str));
         // Each call launches a new coroutine. Nothing here cancels an earlier lookup that is still
         // running.
         Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SignInStateCoroutine(this, str), 3);

@@ -1,7 +1,7 @@
 package app.scan2;
 
 import kotlin.jvm.functions.Function0;
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResultActionRunnable implements Function0 {
     public final int kind;
@@ -30,9 +30,9 @@ public final class ResultActionRunnable implements Function0 {
                 // Returns to AwaitingPhoto with the same barcode and style, dropping the photo and
                 // clientId.
                 AwaitingPhoto awaitingPhoto = new AwaitingPhoto(barcode, str);
-                Y_2 mutableStateFlow = viewModel.mutableScanState;
+                MutableStateFlow mutableStateFlow = viewModel.mutableScanState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, awaitingPhoto);
+                mutableStateFlow.setValue(awaitingPhoto);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

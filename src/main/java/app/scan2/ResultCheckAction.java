@@ -3,7 +3,7 @@ package app.scan2;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.O_2;
 
-import k5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResultCheckAction implements Function0 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ResultCheckAction implements Function0 {
         // Case 0 saves the reviewed capture; the others return to the scanner.
         switch (this.kind) {
             case 0: {
-                Y_2 mutableStateFlow = this.viewModel.mutableScanState;
+                MutableStateFlow mutableStateFlow = this.viewModel.mutableScanState;
                 // Any other state, such as Idle after an earlier save, leaves everything
                 // untouched.
                 Object lookupState = mutableStateFlow.getValue();
@@ -31,7 +31,7 @@ public final class ResultCheckAction implements Function0 {
                     CaptureViewModel viewModel = this.viewModel;
                     // The state becomes Idle before the save is launched, so a second call finds
                     // no Review and cannot start a second save.
-                    mutableStateFlow.l(null, Idle.INSTANCE);
+                    mutableStateFlow.setValue(Idle.INSTANCE);
                     // The save coroutine gets the Review captured above, so resetting the state
                     // does not lose its data.
                     h5.z_2.p(O_2.h(viewModel), null, 0, new SaveCaptureCoroutine(viewModel, review), 3);

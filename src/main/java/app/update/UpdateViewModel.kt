@@ -1,5 +1,6 @@
 package app.update
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.AndroidViewModel
@@ -24,9 +25,9 @@ class UpdateFailed(@JvmField val message: String)
 /** The update check, prompt and download (also update.check.UpdateViewModel and app.slider.SliderViewModel). */
 open class UpdateViewModel(app: Application) : AndroidViewModel(app), androidx.lifecycle.V_2 {
     /** UpdateIdle, UpdateAvailable or UpdateFailed. */
-    @JvmField val state = k5.K_2.b(UpdateIdle(0))
+    @JvmField val state = MutableStateFlow<Any?>(UpdateIdle(0))
     /** The download's progress: an app.slider.SliderValue while it runs, else null. */
-    @JvmField val values = k5.K_2.b(null)
+    @JvmField val values = MutableStateFlow<Any?>(null)
     private val info = app.packageManager.getPackageInfo(app.packageName, 0)
     /** The app's own version, shown by the login and settings screens. */
     @JvmField val versionLabel = "Version " + info.versionName
