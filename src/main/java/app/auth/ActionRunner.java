@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
 
@@ -35,8 +38,8 @@ public final class ActionRunner implements Function0 {
             case 1:
                 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                    h5.z_2.p(androidx.lifecycle.O_2.h(settingsViewModel), null, 0,
-                            new RefreshTask(settingsViewModel, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.O_2.h(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RefreshTask(settingsViewModel, null));
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.webkit.WebView;
 
@@ -41,8 +44,8 @@ public final class ClearStateAction implements Function0 {
                     MutableStateFlow messageState = loginViewModel.messageState;
                     if (!((LoginState) messageState.getValue()).busy) {
                         messageState.setValue(new LoginState(2, null, true));
-                        h5.z_2.p(androidx.lifecycle.O_2.h(loginViewModel), null, 0,
-                                new SignInCoroutine(loginViewModel, address, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SignInCoroutine(loginViewModel, address, null));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.barcode.BarcodeAnalyzer;
 import app.photos.PurgeDaysTask;
 import app.photos.SettingsViewModel;
@@ -46,8 +49,8 @@ public final class InputCallback implements app.functions.Lambda1 {
                     // The float is truncated rather than rounded, so 37.9 becomes 37.
                     int percent = (int) ((Float) value).floatValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                    h5.z_2.p(androidx.lifecycle.O_2.h(settingsViewModel), null, 0,
-                            new PurgeDaysTask(settingsViewModel, percent, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.O_2.h(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PurgeDaysTask(settingsViewModel, percent, null));
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,8 +90,8 @@ public final class NavigationActions implements Function0 {
                     ((MutableState) secondValue).setValue("web");
                     LoginViewModel loginViewModel = (LoginViewModel) firstValue;
                     Account account = (Account) loginViewModel.sessionState.getValue();
-                    h5.z_2.p(androidx.lifecycle.O_2.h(loginViewModel), null, 0,
-                            new FetchAccountCoroutine(loginViewModel, account, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new FetchAccountCoroutine(loginViewModel, account, null));
                     return unit;
                 }
             default:

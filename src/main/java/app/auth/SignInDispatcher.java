@@ -1,5 +1,8 @@
 package app.auth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -52,8 +55,8 @@ public final class SignInDispatcher implements Function0 {
                             // The busy state is stored before the task is launched, so a second
                             // tap in between is already ignored.
                             messageState.setValue(new LoginState(2, null, true));
-                            h5.z_2.p(androidx.lifecycle.O_2.h(loginViewModel), null, 0,
-                                    new PasswordSignInTask(loginViewModel, address, email, password, null), 3);
+                            BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new PasswordSignInTask(loginViewModel, address, email, password, null));
                         } else {
                             messageState.setValue(new LoginState(1, "Enter your email and password", false));
                         }

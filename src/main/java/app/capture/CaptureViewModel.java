@@ -1,5 +1,8 @@
 package app.capture;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import L4.v;
 
 import android.app.Application;
@@ -56,6 +59,6 @@ public final class CaptureViewModel extends AndroidViewModel {
 
     /** Queues the failed captures again and starts the upload work. */
     public final void retryNow() {
-        h5.z_2.p(androidx.lifecycle.O_2.h(this), null, 0, new CaptureCoroutine(this), 3);
+        BuildersKt.launch(androidx.lifecycle.O_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureCoroutine(this));
     }
 }

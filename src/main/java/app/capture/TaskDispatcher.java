@@ -1,11 +1,13 @@
 package app.capture;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.O_2;
 
 import b.x_2;
 
-import h5.z_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,7 +54,7 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
                     // The state moves to UpdateIdle before the job starts. The job receives the
                     // captured pendingApkInstall rather than reading the state.
                     stateFlow.setValue(new UpdateIdle(0));
-                    z_2.p(O_2.h(updateViewModel), null, 0, new ApkInstallJob(updateViewModel, pendingApkInstall, null), 3);
+                    BuildersKt.launch(O_2.h(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkInstallJob(updateViewModel, pendingApkInstall, null));
                 }
                 break;
             case 4:
@@ -77,7 +79,7 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
             default:
                 app.scan2.CaptureViewModel scanViewModel = (app.scan2.CaptureViewModel) this.V;
                 scanViewModel.getClass();
-                z_2.p(O_2.h(scanViewModel), null, 0, new ClearCacheCoroutine(scanViewModel), 3);
+                BuildersKt.launch(O_2.h(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheCoroutine(scanViewModel));
                 break;
         }
         return kotlin.Unit.INSTANCE;

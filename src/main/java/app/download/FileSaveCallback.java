@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,7 +41,7 @@ public final class FileSaveCallback implements Function3 {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(mime, "mime");
         OpenSavedFileCoroutine openSavedFileCoroutine = new OpenSavedFileCoroutine(uri, this.snackbarHost, name, this.context, mime, null);
-        h5.z_2.p(this.scope, null, 0, openSavedFileCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, openSavedFileCoroutine);
         return Unit.INSTANCE;
     }
 }

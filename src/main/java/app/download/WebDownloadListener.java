@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.webkit.DownloadListener;
 import android.widget.Toast;
@@ -40,7 +43,7 @@ public final class WebDownloadListener implements DownloadListener {
             Context context = this.context;
             Toast.makeText(context, "Downloading", Toast.LENGTH_SHORT).show();
             ShowDownloadResultCoroutine showDownloadResultCoroutine = new ShowDownloadResultCoroutine(this.onSaved, context, homeUrl, url, userAgent, contentDisposition, mimeType, null);
-            h5.z_2.p(this.scope, null, 0, showDownloadResultCoroutine, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showDownloadResultCoroutine);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import h5.CoroutineScope;
@@ -41,10 +44,10 @@ public final class WebViewDependencies implements androidx.webkit.WebViewCompat.
         if (json.optString("type").equals("saveFile")) {
             onStart.invoke();
             BridgeMessage request = new SaveFileMessage(name, json.optString("mime"), json.optString("data"));
-            h5.z_2.p(scope, null, 0, new ResolveMimeAndSaveCoroutine(request, context, (kotlin.jvm.functions.Function3) (n, uri, mime) -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveMimeAndSaveCoroutine(request, context, (kotlin.jvm.functions.Function3) (n, uri, mime) -> {
                 onFinish.invoke();
                 return onSaved.invoke(n, uri, mime);
-            }, null), 3);
+            }, null));
         } else if (json.optString("type").equals("saveFailed")) {
             onSaved.invoke(app.core.UrlUtils.sanitizeFileName(name), null, "");
         }

@@ -1,5 +1,8 @@
 package app.scan2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
@@ -15,7 +18,6 @@ import app.capture2.CapturesCallable;
 import app.channelflow.LatestTransformFlow;
 import app.context.EmptyContext;
 import app.flow.WrappedFlow;
-import app.launch.Launcher;
 import app.room.RoomFlowLoader;
 import app.room.RoomSqlQuery;
 import app.room.SqlDatabase;
@@ -93,6 +95,6 @@ public final class CaptureViewModel extends AndroidViewModel {
         this.mutableScanState.setValue(new LookingUp(str));
         // Each call launches a new coroutine. Nothing here cancels an earlier lookup that is still
         // running.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SignInStateCoroutine(this, str), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInStateCoroutine(this, str));
     }
 }

@@ -1,5 +1,8 @@
 package app.scan2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.O_2;
 
@@ -34,7 +37,7 @@ public final class ResultCheckAction implements Function0 {
                     mutableStateFlow.setValue(Idle.INSTANCE);
                     // The save coroutine gets the Review captured above, so resetting the state
                     // does not lose its data.
-                    h5.z_2.p(O_2.h(viewModel), null, 0, new SaveCaptureCoroutine(viewModel, review), 3);
+                    BuildersKt.launch(O_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCaptureCoroutine(viewModel, review));
                 }
                 return kotlin.Unit.INSTANCE;
             }
