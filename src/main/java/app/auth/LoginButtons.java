@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Unit;
 import app.font.FontWeights;
 import app.functions.Lambda3;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.material.Labels;
 import app.material.Locals;
@@ -38,7 +38,7 @@ public final class LoginButtons implements Lambda3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When the change flags match 16 under mask 17 and the composer is skipping, the
                 // label emitted last time is kept and nothing is recomposed.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -51,7 +51,7 @@ public final class LoginButtons implements Lambda3 {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.isSkipping()) {
                     // The two branches open groups with different keys, so the composer can tell
                     // the spinner from the label when busy changes.
@@ -74,7 +74,7 @@ public final class LoginButtons implements Lambda3 {
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if ((flags3 & 17) != 16 || !composer3.isSkipping()) {
                     // The same pattern as variant 1, with an 18-size spinner and the default
                     // colour.

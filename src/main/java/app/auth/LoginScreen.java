@@ -16,7 +16,7 @@ import app.input.ImeActions;
 import app.input.KeyboardSettings;
 import app.lambda.ComposableBlock;
 import app.lambda.ComposableLambdas;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.Columns;
 import app.layout.Insets;
@@ -124,7 +124,7 @@ public final class LoginScreen implements Lambda2 {
         RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, columnMeasure);
         RuntimeSupport.set(UiNodes.setLocals, composer, locals);
         NodeSetter setCompId = UiNodes.setKeyHash;
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositionId)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionId)) {
             ComposeHelpers.updateKeyHash(compositionId, composer, compositionId, setCompId);
         }
         ComposeHelpers.startContent(0, columnContent, new UpdateScope(composer), composer, 2058660585);
@@ -151,7 +151,7 @@ public final class LoginScreen implements Lambda2 {
         }
         RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, boxMeasure);
         RuntimeSupport.set(UiNodes.setLocals, composer, locals2);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compId2)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compId2)) {
             ComposeHelpers.updateKeyHash(compId2, composer, compId2, setCompId);
         }
         ComposeHelpers.startContent(0, boxContent, new UpdateScope(composer), composer, 2058660585);

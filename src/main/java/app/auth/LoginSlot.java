@@ -8,7 +8,7 @@ import app.functions.Lambda3;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableBlock;
 import app.lambda.ComposableLambdas;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.ColumnScopes;
 import app.layout.Columns;
@@ -122,7 +122,7 @@ public final class LoginSlot implements Lambda2 {
                 RuntimeSupport.set(setLocals, composer3, locals);
                 // The key hash is written only when it is new or differs from the remembered one,
                 // which avoids a redundant node update.
-                if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeHelpers.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                 }
                 ComposeHelpers.startContent(0, content, new UpdateScope(composer3), composer3, 2058660585);

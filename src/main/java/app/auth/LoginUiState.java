@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // State of the sign-in screen. While busy, the sign-in button shows a spinner and the
 // sign-in buttons are disabled.
@@ -34,7 +34,7 @@ public class LoginUiState {
         if (this.busy != other.busy) {
             return false;
         }
-        return Checks.areEqual(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

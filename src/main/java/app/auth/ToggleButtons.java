@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Unit;
 import app.font.FontWeights;
 import app.functions.Lambda3;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.material.Labels;
 import app.runtime.Composer;
@@ -28,7 +28,7 @@ public final class ToggleButtons implements Lambda3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Skips only when the flags match 16 under mask 17 and the composer allows
                 // skipping.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -43,7 +43,7 @@ public final class ToggleButtons implements Lambda3 {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Checks.checkParameter(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.isSkipping()) {
                     // captured is used directly as the label, at 17sp semibold.
                     Labels.text((String) this.captured, null, 0L, TextUnits.sp(17), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import M0.H_2;
 import M0.Y_2;
 
@@ -56,7 +57,7 @@ public final class CountLabel implements W4.e_2 {
          i0.q_2.S(O0.i_2.e, composer, columnPolicy);
          i0.q_2.S(O0.i_2.d, composer, locals);
          O0.h setKey = O0.i_2.f;
-         if (composer.inserting || !X4.h.a(composer.rememberedValue(), compositeKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             H.j_2.p(compositeKey, composer, compositeKey, setKey);
          }
 

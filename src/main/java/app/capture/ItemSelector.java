@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.capture2.Capture;
 
 /**
@@ -9,7 +10,7 @@ public final class ItemSelector implements W4.c_2 {
     @Override
     public final Object p(Object obj) {
         Capture capture = (Capture) obj;
-        X4.h.e(capture, "it");
+        Intrinsics.checkNotNullParameter(capture, "it");
         return capture.id;
     }
 }

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.H_2;
 import A0.v;
 
@@ -36,7 +37,7 @@ public final class ListAndCanvasContent implements W4.c_2 {
         switch (i8) {
             case 0:
                 W.f_2 scope = (W.f_2) obj;
-                X4.h.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // For kind 0, state must hold a List. For other kinds it must hold a Number.
                 List list = (List) stateValue.getValue();
                 ItemSelector keySelector = new ItemSelector();
@@ -63,7 +64,7 @@ public final class ListAndCanvasContent implements W4.c_2 {
                 throw new IllegalArgumentException(F0_2.c("size should be >=0, but was ", size).toString());
             default:
                 C0.d_2 drawScope = (C0.d_2) obj;
-                X4.h.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = z0.e_2.d(drawScope.b());
                 float height = z0.e_2.b(drawScope.b());
                 // The window is centred at 84% width and 30% height. Example: a 1000 x 2000 canvas

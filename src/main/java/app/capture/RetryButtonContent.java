@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import V.S_2;
 
 import g0.F1_2;
@@ -22,7 +23,7 @@ public final class RetryButtonContent implements W4.f_2 {
         S_2 rowScope = (S_2) obj;
         app.runtime.Composer composer = (app.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        X4.h.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skipped through skipToGroupEnd() only when bits 0 and 4 of the flags equal 16 and isSkipping() is true.
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
             L_2.a(F5_2.a(), null, null, 0L, composer, 48, 12);

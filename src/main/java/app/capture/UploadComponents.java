@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import A0.H_2;
 import A0.P_2;
@@ -9,7 +10,7 @@ import E0.C_2;
 import E0.r_2;
 import E0.u_2;
 
-import X4.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -222,7 +223,7 @@ public abstract class UploadComponents {
    }
 
    public static final void StatusSection(Function0 onBack, CaptureViewModel viewModel, app.runtime.Composer composer, int changed) {
-      X4.h.e(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
       composer.startRestartGroup(844270900);
       int dirty;
       if ((changed & 6) == 0) {
@@ -254,7 +255,7 @@ public abstract class UploadComponents {
             // The extras come from owner.a() when the owner is an androidx.lifecycle.j_2, and are
             // e2.a_2.V otherwise.
             e2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : e2.a_2.V;
-            ViewModel created = K5.a(s_2.a(CaptureViewModel.class), owner, extras, composer);
+            ViewModel created = K5.a(Reflection.getOrCreateKotlinClass(CaptureViewModel.class), owner, extras, composer);
             composer.endGroup(false);
             model = (CaptureViewModel) created;
          }

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.v;
 
 import M0.H_2;
@@ -89,7 +90,7 @@ public final class UploadItemContent implements W4.e_2 {
             i0.q_2.S(setLocals, composer, rowLocals);
             O0.h setHash = O0.i_2.f;
             // The hash is written when inserting is set or when rememberedValue() differs from rowHash.
-            if (composer.inserting || !X4.h.a(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 H.j_2.p(rowHash, composer, rowHash, setHash);
             }
             H.j_2.q(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -119,7 +120,7 @@ public final class UploadItemContent implements W4.e_2 {
             }
             i0.q_2.S(setMeasurePolicy, composer, boxPolicy);
             i0.q_2.S(setLocals, composer, boxLocals);
-            if (composer.inserting || !X4.h.a(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 H.j_2.p(boxHash, composer, boxHash, setHash);
             }
             H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);
@@ -148,7 +149,7 @@ public final class UploadItemContent implements W4.e_2 {
             }
             i0.q_2.S(setMeasurePolicy, composer, columnPolicy);
             i0.q_2.S(setLocals, composer, columnLocals);
-            if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 H.j_2.p(columnHash, composer, columnHash, setHash);
             }
             H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.H_2;
 import M0.Y_2;
@@ -50,7 +51,7 @@ public final class UploadSummary implements W4.f_2 {
       K_2 padding = (K_2) paddingArg;
       app.runtime.Composer composer = (app.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      X4.h.e(padding, "padding");
+      Intrinsics.checkNotNullParameter(padding, "padding");
       // The body is skipped only when the value masked with 0x13 is 18. That needs padding
       // reported as the same (2, not 4), bit 16 set by the caller and bit 0 clear. When the caller
       // left bits 6 clear, composer.changed(padding) decides between 4 and 2.
@@ -88,7 +89,7 @@ public final class UploadSummary implements W4.f_2 {
          O0.h setKey = O0.i_2.f;
          // The key is written only on first insertion or when the stored value differs from
          // composer.compoundKeyHash.
-         if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             H.j_2.p(columnKey, composer, columnKey, setKey);
          }
          H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
@@ -118,7 +119,7 @@ public final class UploadSummary implements W4.f_2 {
          }
          i0.q_2.S(setPolicy, composer, rowPolicy);
          i0.q_2.S(setLocals, composer, rowLocals);
-         if (composer.inserting || !X4.h.a(composer.rememberedValue(), rowKey)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             H.j_2.p(rowKey, composer, rowKey, setKey);
          }
          H.j_2.q(0, rowContent, new u0_2(composer), composer, 2058660585);
@@ -189,7 +190,7 @@ public final class UploadSummary implements W4.f_2 {
             }
             i0.q_2.S(setPolicy, composer, boxPolicy);
             i0.q_2.S(setLocals, composer, boxLocals);
-            if (composer.inserting || !X4.h.a(composer.rememberedValue(), boxKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                H.j_2.p(boxKey, composer, boxKey, setKey);
             }
             H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);

@@ -1,6 +1,6 @@
 package app.capture2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettings {
     public final String baseUrl;

@@ -2,7 +2,7 @@ package app.capture2;
 
 import util.Utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one capture. equals, hashCode and toString each cover all thirteen fields.

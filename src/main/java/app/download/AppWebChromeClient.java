@@ -9,7 +9,7 @@ import i0.T_2;
 
 import app.core.ResultKt;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports load progress from 0 to 100 and runs file choosers through the launcher kept in

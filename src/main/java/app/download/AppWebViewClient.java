@@ -24,7 +24,7 @@ import app.core.WebViewUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps navigation inside the home origin and reports load errors through the state holders. It

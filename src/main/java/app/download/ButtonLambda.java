@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import W4.Function3;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for two buttons, chosen by kind. Kind 0 shows "Try again now" inside a Button; any other

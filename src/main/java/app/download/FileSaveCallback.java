@@ -16,7 +16,7 @@ import W4.Function3;
 
 import kotlin.Unit;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with the saved file's name, Uri and MIME type. name and mime must be non-null, while the

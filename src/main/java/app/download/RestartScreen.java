@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.H_2;
 import M0.Y_2;
@@ -73,7 +74,7 @@ public final class RestartScreen implements W4.e_2 {
             O0.h setKeyHash = O0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.inserting || !X4.h.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 H.j_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.j_2.q(0, function0MaterializerOf, new u0_2(composer), composer, 2058660585);

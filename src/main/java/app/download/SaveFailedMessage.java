@@ -1,6 +1,6 @@
 package app.download;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a download the page could not hand over. It carries only the file name.

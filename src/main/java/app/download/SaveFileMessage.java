@@ -1,6 +1,6 @@
 package app.download;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file sent by the page script: its name, its MIME type, and the Base64 body without the

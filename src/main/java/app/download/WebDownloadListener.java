@@ -15,7 +15,7 @@ import W4.Function3;
 
 import app.core.UrlUtils;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles WebView downloads. Only URLs with the same origin as the home URL are acted on; others

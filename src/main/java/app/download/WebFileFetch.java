@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
@@ -51,9 +52,9 @@ public final class WebFileFetch extends Q4.j_2 implements W4.e_2 {
     public final Object s(Object obj) {
         g0_2.b(obj);
         String url = this.$url;
-        X4.h.b(url);
+        Intrinsics.checkNotNull(url);
         String userAgent = this.$userAgent;
-        X4.h.b(userAgent);
+        Intrinsics.checkNotNull(userAgent);
         // The cookie is read once for the first URL and reused on every redirect hop. It is never
         // re-read for the new host.
         String cookie = CookieManager.getInstance().getCookie(url);

@@ -21,7 +21,7 @@ import W4.Function3;
 
 import app.core.UrlUtils;
 
-import X4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires a WebView for one effect run: the optional script bridge, the page and chrome clients, the

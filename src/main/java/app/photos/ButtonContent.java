@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.internal.Intrinsics;
 import V.S_2;
 
 import app.theme.AppColors;
@@ -32,7 +33,7 @@ public final class ButtonContent implements W4.f_2 {
                 S_2 scope = (S_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // When the changed bits masked with 17 equal 16 and composer.isSkipping() holds, only
                 // composer.skipToGroupEnd() runs and no label is emitted.
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -48,7 +49,7 @@ public final class ButtonContent implements W4.f_2 {
                 S_2 scope = (S_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -60,7 +61,7 @@ public final class ButtonContent implements W4.f_2 {
                 S_2 scope = (S_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -72,7 +73,7 @@ public final class ButtonContent implements W4.f_2 {
                 S_2 scope = (S_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import V.u_2;
 
@@ -50,7 +51,7 @@ public final class SettingsCardContent implements W4.f_2 {
                 u_2 scope = (u_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -95,7 +96,7 @@ public final class SettingsCardContent implements W4.f_2 {
                 u_2 scope = (u_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

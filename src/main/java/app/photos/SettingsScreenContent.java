@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.H_2;
 import M0.Y_2;
@@ -50,7 +51,7 @@ public final class SettingsScreenContent implements W4.f_2 {
         K_2 padding = (K_2) paddingObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        X4.h.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // If the padding bits (6) are unset, 4 or 2 is added depending on composer.changed(padding).
         // Example: 16 with g false becomes 18, and 18 & 19 equals 18, so the body is skipped when
         // composer.isSkipping() holds.
@@ -90,7 +91,7 @@ public final class SettingsScreenContent implements W4.f_2 {
             q_2.S(O0.i_2.d, composer, locals);
             O0.h setKey = O0.i_2.f;
             // The compound key is written on insert, or when the stored value differs from it.
-            if (composer.inserting || !X4.h.a(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 H.j_2.p(compoundKey, composer, compoundKey, setKey);
             }
             content.m(new u0_2(composer), composer, 0);

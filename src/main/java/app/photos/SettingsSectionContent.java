@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import V.S_2;
 import V.u_2;
@@ -46,7 +47,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                 u_2 scope = (u_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -82,7 +83,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                 u_2 scope = (u_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -101,7 +102,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                 S_2 scope = (S_2) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                X4.h.e(scope, "$this$BrandHeader");
+                Intrinsics.checkNotNullParameter(scope, "$this$BrandHeader");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

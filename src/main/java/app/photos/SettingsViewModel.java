@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.capture2.AppSettings;
 import app.data.CaptureRepository;
@@ -25,7 +26,7 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public SettingsViewModel(Application app) {
         super(app);
-        X4.h.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         // Each view model builds its own CaptureRepository from the application.
         this.repository = new CaptureRepository(app);
         g2.a_2 scope = O_2.h(this);

@@ -5,7 +5,7 @@ public final class StatusLine {
     public final boolean ok;
 
     public StatusLine(String text, boolean ok) {
-        X4.h.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.ok = ok;
     }
@@ -18,7 +18,7 @@ public final class StatusLine {
             return false;
         }
         StatusLine statusLine = (StatusLine) obj;
-        return X4.h.a(this.text, statusLine.text) && this.ok == statusLine.ok;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, statusLine.text) && this.ok == statusLine.ok;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FillElement;
 import app.auth.ActionRunner;
@@ -41,7 +43,7 @@ public abstract class ScannerScreen {
             // Owners that are androidx.lifecycle.j_2 supply their own extras; any other owner gets
             // the e2.a_2.V default.
             e2.b_2 authExtras = authOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) authOwner).a() : e2.a_2.V;
-            androidx.lifecycle.V_2 authModel = ViewModels.obtain(X4.s_2.a(AuthViewModel.class), authOwner, authExtras, composer);
+            androidx.lifecycle.V_2 authModel = ViewModels.obtain(Reflection.getOrCreateKotlinClass(AuthViewModel.class), authOwner, authExtras, composer);
             composer.endGroup(false);
             AuthViewModel authViewModel = (AuthViewModel) authModel;
             // Same owner and extras lookup as for the auth model, inside its own startGroup/endGroup(false) pair.
@@ -51,7 +53,7 @@ public abstract class ScannerScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             e2.b_2 updateExtras = updateOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) updateOwner).a() : e2.a_2.V;
-            androidx.lifecycle.V_2 updateModel = ViewModels.obtain(X4.s_2.a(UpdateViewModel.class), updateOwner, updateExtras, composer);
+            androidx.lifecycle.V_2 updateModel = ViewModels.obtain(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), updateOwner, updateExtras, composer);
             composer.endGroup(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
             i0.L0_2 accountState = i0.q_2.v(authViewModel.sessionFlow, composer);
@@ -118,7 +120,7 @@ public abstract class ScannerScreen {
                 i0.q_2.S(O0.i_2.d, composer, locals);
                 O0.h setKeyHash = O0.i_2.f;
                 // keyHash is written only when inserting is set or the stored value differs from it.
-                if (composer.inserting || !X4.h.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     H.j_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 H.j_2.q(0, content, new i0.u0_2(composer), composer, 2058660585);
@@ -182,7 +184,7 @@ public abstract class ScannerScreen {
                 Function0 isSignedOut = (Function0) signedOutCheck;
                 composer.endGroup(false);
                 // The final flag compares the current screen name with "web".
-                HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, X4.h.a((String) currentScreen.getValue(), "web"), composer, 432);
+                HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, Intrinsics.areEqual((String) currentScreen.getValue(), "web"), composer, 432);
                 composer.endGroup(false);
                 String screenName = (String) currentScreen.getValue();
                 // hashCode picks the case and equals confirms it, since different strings can

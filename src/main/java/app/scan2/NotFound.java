@@ -5,7 +5,7 @@ public final class NotFound implements LookupState {
     public final String barcode;
 
     public NotFound(String barcode) {
-        X4.h.e(barcode, "barcode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.barcode = barcode;
     }
 
@@ -18,7 +18,7 @@ public final class NotFound implements LookupState {
         if (this == other) return true;
         if (!(other instanceof NotFound)) return false;
         NotFound other2 = (NotFound) other;
-        return X4.h.a(this.barcode, other2.barcode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.barcode, other2.barcode);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
@@ -35,7 +36,7 @@ public final class PreviewViewFactory implements W4.c_2 {
         ExecutorService executor = this.executor;
         BarcodeAnalyzer onCaptured = this.onCaptured;
         Context context = (Context) obj;
-        X4.h.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         L.k_2 previewView = new L.k_2(context);
         previewView.setScaleType(L.i_2.FILL_CENTER);
 

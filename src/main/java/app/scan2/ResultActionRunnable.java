@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,9 +25,9 @@ public final class ResultActionRunnable implements Function0 {
                 String barcode = review.barcode;
                 CaptureViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                X4.h.e(barcode, "barcode");
+                Intrinsics.checkNotNullParameter(barcode, "barcode");
                 String str = review.style;
-                X4.h.e(str, "style");
+                Intrinsics.checkNotNullParameter(str, "style");
                 // Returns to AwaitingPhoto with the same barcode and style, dropping the photo and
                 // clientId.
                 AwaitingPhoto awaitingPhoto = new AwaitingPhoto(barcode, str);

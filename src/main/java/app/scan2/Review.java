@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /** A matched barcode with its captured photo, ready to save. */
@@ -10,8 +11,8 @@ public final class Review implements LookupState, CaptureRequest {
     public final String clientId;
 
     public Review(String barcode, String style, File photo, String clientId) {
-        X4.h.e(barcode, "barcode");
-        X4.h.e(style, "style");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.barcode = barcode;
         this.style = style;
         this.photo = photo;
@@ -26,10 +27,10 @@ public final class Review implements LookupState, CaptureRequest {
         if (this == other) return true;
         if (!(other instanceof Review)) return false;
         Review other2 = (Review) other;
-        if (!X4.h.a(this.barcode, other2.barcode)) return false;
-        if (!X4.h.a(this.style, other2.style)) return false;
-        if (!X4.h.a(this.photo, other2.photo)) return false;
-        return X4.h.a(this.clientId, other2.clientId);
+        if (!Intrinsics.areEqual(this.barcode, other2.barcode)) return false;
+        if (!Intrinsics.areEqual(this.style, other2.style)) return false;
+        if (!Intrinsics.areEqual(this.photo, other2.photo)) return false;
+        return Intrinsics.areEqual(this.clientId, other2.clientId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.Y_2;
 
@@ -76,7 +77,7 @@ public final class ReviewContent implements W4.e_2 {
                     O0.h setHash = O0.i_2.f;
                     // The hash is written only when inserting is set or the stored value differs from
                     // rowHash; an unchanged hash is left alone.
-                    if (composer.inserting || !X4.h.a(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         H.j_2.p(rowHash, composer, rowHash, setHash);
                     }
                     rowContent.m(new u0_2(composer), composer, 0);
@@ -105,7 +106,7 @@ public final class ReviewContent implements W4.e_2 {
                     }
                     i0.q_2.S(setPolicy, composer, columnPolicy);
                     i0.q_2.S(setLocals, composer, columnLocals);
-                    if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         H.j_2.p(columnHash, composer, columnHash, setHash);
                     }
                     columnContent.m(new u0_2(composer), composer, 0);
@@ -156,7 +157,7 @@ public final class ReviewContent implements W4.e_2 {
                     i0.q_2.S(O0.i_2.e, composer, columnPolicy);
                     i0.q_2.S(O0.i_2.d, composer, columnLocals);
                     O0.h setHash = O0.i_2.f;
-                    if (composer.inserting || !X4.h.a(composer.rememberedValue(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         H.j_2.p(columnHash, composer, columnHash, setHash);
                     }
                     H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import app.auth.StateSetter;
 import app.capture.StatusSectionContent;
@@ -30,7 +31,7 @@ public abstract class SettingsLayouts {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             e2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : e2.a_2.V;
-            model = ViewModels.obtain(X4.s_2.a(SettingsViewModel.class), owner, extras, composer);
+            model = ViewModels.obtain(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, extras, composer);
         }
         T_2 settings = i0.q_2.v(model.settingsFlow, composer);
         T_2 busy = i0.q_2.v(model.busyFlow, composer);

@@ -2,7 +2,7 @@ package security.cert;
 
 import C5.d_2;
 
-import X4.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.PublicKey;
 import java.security.cert.X509Certificate;
@@ -87,7 +87,7 @@ public final class CaIssuerIndex implements d_2 {
      * Two indexes are equal when their name-to-certificate maps match.
      */
     public boolean equals(Object other) {
-        return other == this || (other instanceof CaIssuerIndex && h.a(((CaIssuerIndex) other).issuersByPrincipal, this.issuersByPrincipal));
+        return other == this || (other instanceof CaIssuerIndex && Intrinsics.areEqual(((CaIssuerIndex) other).issuersByPrincipal, this.issuersByPrincipal));
     }
 
     public int hashCode() {
