@@ -1,10 +1,8 @@
 package app.scan2;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Future;
 
 import app.barcode.BarcodeAnalyzer;
 
@@ -15,57 +13,49 @@ import z.U_2;
 import z.V_2;
 
 /**
- * Binds the preview and barcode-analysis use cases to lifecycleOwner once the camera provider
- * future yields a value.
+ * Binds the preview, barcode-analysis and image-capture use cases to lifecycleOwner once the camera
+ * provider future yields a value.
  */
 public final class CameraBindRunnable implements Runnable {
     public final W3.a_2 future;
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final K_2 cameraProvider;
+    public final K_2 imageCapture;
     public final L.k_2 previewView;
     public final ExecutorService executor;
-    public final BarcodeAnalyzer onCaptured;
+    public final BarcodeAnalyzer analyzer;
 
-    public CameraBindRunnable(C.b_2 future, androidx.lifecycle.t_2 lifecycleOwner, K_2 cameraProvider, L.k_2 previewView, ExecutorService executor, BarcodeAnalyzer onCaptured) {
+    public CameraBindRunnable(C.b_2 future, androidx.lifecycle.t_2 lifecycleOwner, K_2 imageCapture, L.k_2 previewView, ExecutorService executor, BarcodeAnalyzer analyzer) {
         this.future = future;
         this.lifecycleOwner = lifecycleOwner;
-        this.cameraProvider = cameraProvider;
+        this.imageCapture = imageCapture;
         this.previewView = previewView;
         this.executor = executor;
-        this.onCaptured = onCaptured;
+        this.analyzer = analyzer;
     }
 
     @Override
     public final void run() {
         try {
-            Future future = this.future;
-            androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
-            K_2 cameraProvider = this.cameraProvider;
-            L.k_2 previewView = this.previewView;
-            ExecutorService executor = this.executor;
-            BarcodeAnalyzer onCaptured = this.onCaptured;
             // get() blocks until the provider is available; its checked failures pass through
             // rethrow unchanged.
-            K.e_2 cameraInstance = (K.e_2) future.get();
-            J.c_2 builder = new J.c_2(6);
-            V_2 cameraConfig = new V_2(U_2.i(builder.b));
-            z.K_2.l(cameraConfig);
-            W_2 useCase = new W_2(cameraConfig);
-            useCase.n = W_2.t;
+            K.e_2 cameraProvider = (K.e_2) future.get();
+            J.c_2 previewBuilder = new J.c_2(6);
+            V_2 previewConfig = new V_2(U_2.i(previewBuilder.b));
+            z.K_2.l(previewConfig);
+            W_2 preview = new W_2(previewConfig);
+            preview.n = W_2.t;
             // The preview use case renders into previewView's surface provider.
-            useCase.D(previewView.getSurfaceProvider());
-            J.c_2 builder2 = new J.c_2(4);
-            z.c_2 key = z.H_2.V;
-            Integer integer = 0;
-            builder2.b.r(key, integer);
-            z.H_2 analysisConfig = new z.H_2(U_2.i(builder2.b));
+            preview.D(previewView.getSurfaceProvider());
+            J.c_2 analysisBuilder = new J.c_2(4);
+            analysisBuilder.b.r(z.H_2.V, 0);
+            z.H_2 analysisConfig = new z.H_2(U_2.i(analysisBuilder.b));
             z.K_2.l(analysisConfig);
             x.B_2 analysis = new x.B_2(analysisConfig);
             synchronized (analysis.n) {
                 x.E_2 analysisImpl = analysis.m;
-                C.e_2 analyzer = new C.e_2(23, onCaptured);
+                C.e_2 wrappedAnalyzer = new C.e_2(23, analyzer);
                 synchronized (analysisImpl.l0) {
-                    analysisImpl.U = analyzer;
+                    analysisImpl.U = wrappedAnalyzer;
                     analysisImpl.a0 = executor;
                 }
                 // analysis.o is tested before it is assigned, so analysis.m() runs only when no
@@ -74,9 +64,9 @@ public final class CameraBindRunnable implements Runnable {
                 if (analysis.o == null) {
                     analysis.m();
                 }
-                analysis.o = onCaptured;
+                analysis.o = analyzer;
             }
-            this.bindFinal(cameraInstance, lifecycleOwner, cameraProvider, useCase, analysis);
+            this.bindFinal(cameraProvider, lifecycleOwner, imageCapture, preview, analysis);
         } catch (Throwable thrown) {
             // Any failure, including one from get(), leaves run() as thrown; nothing here catches
             // or logs it.
@@ -84,10 +74,10 @@ public final class CameraBindRunnable implements Runnable {
         }
     }
 
-    private void bindFinal(K.e_2 cameraInstance, androidx.lifecycle.t_2 lifecycleOwner, K_2 cameraProvider, W_2 useCase, x.B_2 analysis) {
+    private void bindFinal(K.e_2 cameraProvider, androidx.lifecycle.t_2 lifecycleOwner, K_2 imageCapture, W_2 preview, x.B_2 analysis) {
         F5.b_2.b();
-        cameraInstance.b(0);
-        E1.d_2 repository = cameraInstance.c;
+        cameraProvider.b(0);
+        E1.d_2 repository = cameraProvider.c;
         synchronized (repository.b) {
             // Each camera already in the repository has its owner passed to repository.u before
             // the new use cases are bound.
@@ -95,7 +85,7 @@ public final class CameraBindRunnable implements Runnable {
                 K.b_2 camera = (K.b_2) ((HashMap) repository.c).get(cameraKey);
                 synchronized (camera.U) {
                     D.g_2 adapter = camera.W;
-                    adapter.x((ArrayList) adapter.v());
+                    adapter.x(adapter.v());
                 }
                 androidx.lifecycle.t_2 owner;
                 synchronized (camera.U) {
@@ -104,9 +94,9 @@ public final class CameraBindRunnable implements Runnable {
                 repository.u(owner);
             }
         }
-        // Binds both use cases in one call, after the loop above has processed every registered
+        // Binds the three use cases in one call, after the loop above has processed every registered
         // camera.
-        cameraInstance.a(lifecycleOwner, x.n_2.c, useCase, analysis, cameraProvider);
+        cameraProvider.a(lifecycleOwner, x.n_2.c, preview, analysis, imageCapture);
     }
 
     // Rethrows checked exceptions from future.get() without wrapping them.

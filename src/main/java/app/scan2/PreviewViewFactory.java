@@ -18,45 +18,39 @@ import x.K_2;
  */
 public final class PreviewViewFactory implements W4.c_2 {
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final K_2 cameraProvider;
+    public final K_2 imageCapture;
     public final ExecutorService executor;
-    public final BarcodeAnalyzer onCaptured;
+    public final BarcodeAnalyzer analyzer;
 
-    public PreviewViewFactory(androidx.lifecycle.t_2 lifecycleOwner, K_2 cameraProvider, ExecutorService executor, BarcodeAnalyzer onCaptured) {
+    public PreviewViewFactory(androidx.lifecycle.t_2 lifecycleOwner, K_2 imageCapture, ExecutorService executor, BarcodeAnalyzer analyzer) {
         this.lifecycleOwner = lifecycleOwner;
-        this.cameraProvider = cameraProvider;
+        this.imageCapture = imageCapture;
         this.executor = executor;
-        this.onCaptured = onCaptured;
+        this.analyzer = analyzer;
     }
 
     @Override
     public final Object p(Object obj) {
-        androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
-        K_2 cameraProvider = this.cameraProvider;
-        ExecutorService executor = this.executor;
-        BarcodeAnalyzer onCaptured = this.onCaptured;
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "ctx");
         L.k_2 previewView = new L.k_2(context);
         previewView.setScaleType(L.i_2.FILL_CENTER);
 
-        K.e_2 cache = K.e_2.e;
-        Object lock = cache.a;
-        n1.k_2 provider;
-        // The check and the assignment share the cache lock, so the provider is created at most
+        K.e_2 cameraProvider = K.e_2.e;
+        n1.k_2 initFuture;
+        // The check and the assignment share the camera provider's lock, so its init future is created at most
         // once and reused by later calls.
-        synchronized (lock) {
-            provider = cache.b;
-            if (provider == null) {
-                x.q_2 factory = new x.q_2(context);
-                provider = r4_2.a(new K.d_2(cache, 0, factory));
-                cache.b = provider;
+        synchronized (cameraProvider.a) {
+            initFuture = cameraProvider.b;
+            if (initFuture == null) {
+                x.q_2 cameraX = new x.q_2(context);
+                initFuture = r4_2.a(new K.d_2(cameraProvider, 0, cameraX));
+                cameraProvider.b = initFuture;
             }
         }
-        A2.p_2 p = new A2.p_2(context);
-        B.a_2 executorIo = Z4.a_2.a();
-        C.b_2 future;
-        (future = C.g_2.f(provider, new A0.t_2(4, p), executorIo)).a(new CameraBindRunnable(future, lifecycleOwner, cameraProvider, previewView, executor, onCaptured), Q5.c(context));
+        B.a_2 directExecutor = Z4.a_2.a();
+        C.b_2 future = C.g_2.f(initFuture, new A0.t_2(4, new A2.p_2(context)), directExecutor);
+        future.a(new CameraBindRunnable(future, lifecycleOwner, imageCapture, previewView, executor, analyzer), Q5.c(context));
         return previewView;
     }
 }
