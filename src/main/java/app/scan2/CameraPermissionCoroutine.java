@@ -16,8 +16,7 @@ public final class CameraPermissionCoroutine extends Q4.j_2 implements W4.e_2 {
 
     @Override
     public final Object n(Object scope, Object completion) {
-        h5.y_2 coroutineScope = (h5.y_2) scope;
-        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) q((O4.d_2) completion, coroutineScope);
+        CameraPermissionCoroutine coroutine = (CameraPermissionCoroutine) q((O4.d_2) completion, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
