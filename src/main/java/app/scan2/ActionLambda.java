@@ -15,22 +15,22 @@ public final class ActionLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composer, Object changedValue) {
+    public final Object n(Object composerObj, Object changedObj) {
         // Kind 0 shows CameraPermissionPrompt; every other kind shows ShutterButton with the same
         // callback. Both set the lowest bit of flags before passing it through i0.q_2.T.
         switch (this.kind) {
             case 0: {
-                app.runtime.Composer composer1 = (app.runtime.Composer) composer;
-                ((Integer) changedValue).intValue();
-                int v = i0.q_2.T(this.flags | 1);
-                ScanScreensKt.CameraPermissionPrompt(this.callback, composer1, v);
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                int changed = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.CameraPermissionPrompt(this.callback, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                app.runtime.Composer composer1 = (app.runtime.Composer) composer;
-                ((Integer) changedValue).intValue();
-                int v = i0.q_2.T(this.flags | 1);
-                ScanScreensKt.ShutterButton(this.callback, composer1, v);
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                int changed = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.ShutterButton(this.callback, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -4,28 +4,28 @@ import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 /**
- * Deferred call to ScanScreensKt.UploadStatus with the captured first, second and callback;
- * changedValue must be an Integer but is not otherwise used.
+ * Deferred call to ScanScreensKt.UploadStatus with the captured pending, failed and onOpen;
+ * changedObj must be an Integer but is not otherwise used.
  */
 public final class PhotoTakenLambda implements W4.e_2 {
-    public final int first;
-    public final int second;
-    public final Function0 callback;
+    public final int pending;
+    public final int failed;
+    public final Function0 onOpen;
     public final int flags;
 
-    public PhotoTakenLambda(int first, int second, Function0 callback, int flags) {
-        this.first = first;
-        this.second = second;
-        this.callback = callback;
+    public PhotoTakenLambda(int pending, int failed, Function0 onOpen, int flags) {
+        this.pending = pending;
+        this.failed = failed;
+        this.onOpen = onOpen;
         this.flags = flags;
     }
 
     @Override
-    public final Object n(Object composer, Object changedValue) {
-        app.runtime.Composer composer1 = (app.runtime.Composer) composer;
-        ((Integer) changedValue).intValue();
-        int v = i0.q_2.T(this.flags | 1);
-        ScanScreensKt.UploadStatus(this.first, this.second, this.callback, composer1, v);
+    public final Object n(Object composerObj, Object changedObj) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        int changed = i0.q_2.T(this.flags | 1);
+        ScanScreensKt.UploadStatus(this.pending, this.failed, this.onOpen, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,34 +4,34 @@ import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
 /**
- * Deferred call to ScanScreensKt.MessageCard with the captured barcode, style, blur flag, clientId
+ * Deferred call to ScanScreensKt.MessageCard with the captured barcode, title, blur flag, message
  * and both callbacks; flags gets its lowest bit set before i0.q_2.T.
  */
 public final class ReviewLambda implements W4.e_2 {
     public final String barcode;
-    public final String style;
+    public final String title;
     public final boolean isBlurred;
-    public final String clientId;
-    public final Function0 onSave;
-    public final Function0 onRetake;
+    public final String message;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
     public final int flags;
 
-    public ReviewLambda(String barcode, String style, boolean isBlurred, String clientId, Function0 onSave, Function0 onRetake, int flags) {
+    public ReviewLambda(String barcode, String title, boolean isBlurred, String message, Function0 onRetry, Function0 onCancel, int flags) {
         this.barcode = barcode;
-        this.style = style;
+        this.title = title;
         this.isBlurred = isBlurred;
-        this.clientId = clientId;
-        this.onSave = onSave;
-        this.onRetake = onRetake;
+        this.message = message;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
         this.flags = flags;
     }
 
     @Override
-    public final Object n(Object composer, Object changedValue) {
-        app.runtime.Composer composer1 = (app.runtime.Composer) composer;
-        ((Integer) changedValue).intValue();
-        int v = i0.q_2.T(this.flags | 1);
-        ScanScreensKt.MessageCard(this.barcode, this.style, this.isBlurred, this.clientId, this.onSave, this.onRetake, composer1, v);
+    public final Object n(Object composerObj, Object changedObj) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        int changed = i0.q_2.T(this.flags | 1);
+        ScanScreensKt.MessageCard(this.barcode, this.title, this.isBlurred, this.message, this.onRetry, this.onCancel, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,48 +12,48 @@ public final class SaveReviewLambda implements W4.e_2 {
     public final int flags;
 
     /**
-     * Kind 0: the field viewModel holds the first string and style the second, both passed on to
+     * Kind 0: the field viewModel holds the barcode and style the style, both passed on to
      * PhotoCaptureScreen.
      */
-    public SaveReviewLambda(String viewModel, String style, Function0 onSave, Function0 onRetake, int flags) {
+    public SaveReviewLambda(String barcode, String style, Function0 onShutter, Function0 onCancel, int flags) {
         this.kind = 0;
-        this.viewModel = viewModel;
+        this.viewModel = barcode;
         this.style = style;
-        this.onSave = onSave;
-        this.onRetake = onRetake;
+        this.onSave = onShutter;
+        this.onRetake = onCancel;
         this.flags = flags;
     }
 
     /**
-     * Kind 1: the field viewModel holds the cancel callback and style the CaptureViewModel; n
+     * Kind 1: the field viewModel holds the settings callback and style the CaptureViewModel; n
      * casts them back accordingly.
      */
-    public SaveReviewLambda(Function0 onSave, Function0 onRetake, Function0 viewModel, CaptureViewModel style, int flags) {
+    public SaveReviewLambda(Function0 onBack, Function0 onQueue, Function0 onSettings, CaptureViewModel viewModel, int flags) {
         this.kind = 1;
-        this.onSave = onSave;
-        this.onRetake = onRetake;
-        this.viewModel = viewModel;
-        this.style = style;
+        this.onSave = onBack;
+        this.onRetake = onQueue;
+        this.viewModel = onSettings;
+        this.style = viewModel;
         this.flags = flags;
     }
 
     @Override
-    public final Object n(Object p0, Object p1) {
+    public final Object n(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                app.runtime.Composer composer = (app.runtime.Composer) p0;
-                ((Integer) p1).intValue();
-                int v = i0.q_2.T(this.flags | 1);
-                ScanScreensKt.PhotoCaptureScreen((String) this.viewModel, (String) this.style, this.onSave, this.onRetake, composer, v);
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                ((Integer) changedObj).intValue();
+                int changed = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.PhotoCaptureScreen((String) this.viewModel, (String) this.style, this.onSave, this.onRetake, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                app.runtime.Composer composer = (app.runtime.Composer) p0;
-                ((Integer) p1).getClass();
-                int v = i0.q_2.T(this.flags | 1);
-                Function0 onCancel = (Function0) this.viewModel;
+                app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                int changed = i0.q_2.T(this.flags | 1);
+                Function0 onSettings = (Function0) this.viewModel;
                 CaptureViewModel viewModel = (CaptureViewModel) this.style;
-                ScanScreensKt.CameraScanRoute(this.onSave, this.onRetake, onCancel, viewModel, composer, v);
+                ScanScreensKt.CameraScanRoute(this.onSave, this.onRetake, onSettings, viewModel, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

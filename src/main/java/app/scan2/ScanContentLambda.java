@@ -8,33 +8,32 @@ import app.scan.ScanScreensKt;
  */
 public final class ScanContentLambda implements W4.e_2 {
     public final int kind;
-    public final LookupState content;
+    public final LookupState state;
     public final boolean showHint;
     public final CaptureViewModel viewModel;
     public final int flags;
 
-    public ScanContentLambda(LookupState lookupState, boolean z, CaptureViewModel captureViewModel, int i7, int kind) {
+    public ScanContentLambda(LookupState state, boolean showHint, CaptureViewModel viewModel, int flags, int kind) {
         this.kind = kind;
-        this.content = lookupState;
-        this.showHint = z;
-        this.viewModel = captureViewModel;
-        this.flags = i7;
+        this.state = state;
+        this.showHint = showHint;
+        this.viewModel = viewModel;
+        this.flags = flags;
     }
 
     @Override
-    public final Object n(Object p0, Object p1) {
-        int kind = this.kind;
-        app.runtime.Composer composer = (app.runtime.Composer) p0;
-        ((Integer) p1).intValue();
-        switch (kind) {
+    public final Object n(Object composerObj, Object changedObj) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (this.kind) {
             case 0: {
-                int v = i0.q_2.T(this.flags | 1);
-                ScanScreensKt.ScanContent(this.content, this.showHint, this.viewModel, composer, v);
+                int changed = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.ScanContent(this.state, this.showHint, this.viewModel, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int v = i0.q_2.T(this.flags | 1);
-                ScanScreensKt.ScanContent(this.content, this.showHint, this.viewModel, composer, v);
+                int changed = i0.q_2.T(this.flags | 1);
+                ScanScreensKt.ScanContent(this.state, this.showHint, this.viewModel, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }
