@@ -10,11 +10,11 @@ public final class AwaitingPhoto implements LookupState {
     public final String barcode;
     public final String style;
 
-    public AwaitingPhoto(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "barcode");
-        Intrinsics.checkNotNullParameter(str2, "style");
-        this.barcode = str;
-        this.style = str2;
+    public AwaitingPhoto(String barcode, String style) {
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(style, "style");
+        this.barcode = barcode;
+        this.style = style;
     }
 
     public final boolean equals(Object obj) {

@@ -18,7 +18,6 @@ import app.vector.CloseNode;
 import app.vector.LineNode;
 import app.vector.MoveNode;
 import app.vector.RelativeLineNode;
-import app.vector.VectorDefaults;
 import app.vector.VectorImage;
 import app.vector.VectorImageBuilder;
 
@@ -38,21 +37,21 @@ public final class ButtonContentLambda implements Function3 {
     public static final ButtonContentLambda ALLOW_CAMERA = new ButtonContentLambda(4);
     public final int kind;
 
-    public ButtonContentLambda(int i) {
-        this.kind = i;
+    public ButtonContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(obj, "$this$TextButton");
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Drawing is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Flags 16 or 18 may skip; 0 or 17 always draw.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The three trailing integers are flag masks that go with which arguments are
@@ -62,10 +61,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(obj, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike Photos, Cancel sets a 15 sp size and no weight, which is why its
@@ -75,10 +74,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(obj, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon, the 8-wide spacer and then the label are emitted in order.
@@ -90,10 +89,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(obj, "$this$Button");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The check icon is built on first use and stored in CheckIconCache.icon.
@@ -101,7 +100,6 @@ public final class ButtonContentLambda implements Function3 {
                     VectorImage vectorImage = CheckIconCache.icon;
                     if (vectorImage == null) {
                         VectorImageBuilder builder = new VectorImageBuilder("Filled.Check", false);
-                        int fillType = VectorDefaults.fillType;
                         SolidFill fill = new SolidFill(Palette.iconFill);
                         // 32 is only the starting capacity; the path adds seven nodes.
                         ArrayList list = new ArrayList<>(32);
@@ -127,10 +125,10 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(obj, "$this$Button");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComposables.text("Allow camera", null, 0L, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.lanlavo.imagecollector.data.AppDatabase;
 
-import app.auth.FlowModeCollector;
 import app.capture2.CaptureDao;
 import app.capture2.CaptureRepository;
 import app.capture2.CapturesCallable;
@@ -21,7 +20,6 @@ import app.flow.WrappedFlow;
 import app.room.RoomFlowLoader;
 import app.room.RoomSqlQuery;
 import app.room.SqlDatabase;
-import app.stateflow.FlowDefaults;
 import app.stateflow.Flows;
 import app.stateflow.ScopedFlow;
 import app.stateflow.ScopedFlowBlock;
@@ -74,9 +72,8 @@ public final class CaptureViewModel extends AndroidViewModel {
         CapturesCallable failedCallable = new CapturesCallable(captureDao, failedQuery, 6);
         RoomFlowLoader failedLoader = new RoomFlowLoader(database, failedTables, failedCallable, null);
         failedCount = Flows.stateIn(new WrappedFlow(2, failedLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
-        ScopedFlow modeFlow = new ScopedFlow((FlowModeCollector) storage.settingsFlow, this, 3);
+        ScopedFlow modeFlow = new ScopedFlow(storage.settingsFlow, this, 3);
         ScopedFlowBlock modeBlock = new ScopedFlowBlock(null, this);
-        int defaultValue = FlowDefaults.DEFAULT;
         // The mode also starts at 0 and is shared on the same 5000 ms policy as the counts.
         modeState = Flows.stateIn(new LatestTransformFlow(modeBlock, modeFlow, EmptyContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
     }
@@ -88,13 +85,13 @@ public final class CaptureViewModel extends AndroidViewModel {
         this.mutableScanState.setValue(Idle.INSTANCE);
     }
 
-    public final void submitBarcode(String str) {
-        Intrinsics.checkNotNullParameter(str, "barcode");
+    public final void submitBarcode(String barcode) {
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         // The state is set to LookingUp before the launch, so the UI reflects the request even
         // before the coroutine runs.
-        this.mutableScanState.setValue(new LookingUp(str));
+        this.mutableScanState.setValue(new LookingUp(barcode));
         // Each call launches a new coroutine. Nothing here cancels an earlier lookup that is still
         // running.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInStateCoroutine(this, str));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInStateCoroutine(this, barcode));
     }
 }

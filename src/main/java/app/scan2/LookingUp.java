@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LookingUp implements LookupState {
     public final String barcode;
 
-    public LookingUp(String str) {
-        Intrinsics.checkNotNullParameter(str, "barcode");
-        this.barcode = str;
+    public LookingUp(String barcode) {
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        this.barcode = barcode;
     }
 
     public final boolean equals(Object obj) {

@@ -7,7 +7,6 @@ import app.core.ResultChecks;
 import app.coroutines.SuspendBlock;
 import app.httpcall.HttpCall;
 import app.httpmessage.HttpRequest;
-import app.lang.LazyValue;
 import app.lookup.LookupError;
 import app.lookup.LookupResult;
 import app.lookup.TokenRequest;
@@ -30,37 +29,32 @@ import kotlin.jvm.internal.Intrinsics;
  * does not throw for address or network failures.
  */
 public final class LookupBarcodeCoroutine extends SuspendBlock implements Function2 {
-    public final TokenRequest repository;
+    public final TokenRequest tokenRequest;
     public final String barcode;
 
-    public LookupBarcodeCoroutine(TokenRequest tokenRequest, String str, Continuation continuation) {
+    public LookupBarcodeCoroutine(TokenRequest tokenRequest, String barcode, Continuation continuation) {
         super(2, continuation);
-        this.repository = tokenRequest;
-        this.barcode = str;
+        this.tokenRequest = tokenRequest;
+        this.barcode = barcode;
     }
 
     @Override // app.coroutines.SuspendBlock
     public final Continuation create(Continuation continuation, Object obj) {
-        return new LookupBarcodeCoroutine(this.repository, this.barcode, continuation);
+        return new LookupBarcodeCoroutine(this.tokenRequest, this.barcode, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create, so no state is shared between calls.
-        return ((LookupBarcodeCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LookupBarcodeCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         // If the coroutine resumed with a failure, it is rethrown before any request is made.
         ResultChecks.throwOnFailure(obj);
-        TokenRequest tokenRequest = this.repository;
-        String str = this.barcode;
-        Intrinsics.checkNotNullParameter(str, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             String baseUrl = tokenRequest.endpoint("lookup");
             Intrinsics.checkNotNullParameter(baseUrl, "<this>");
             WebAddress parsed = null;
@@ -82,9 +76,8 @@ public final class LookupBarcodeCoroutine extends SuspendBlock implements Functi
             WebAddressBuilder builder = parsed.newBuilder();
             // The barcode is appended as one path segment, so the endpoint plus "123" ends in
             // "/lookup/123".
-            builder.addPathSegment(str);
+            builder.addPathSegment(barcode);
             WebAddress address = builder.build();
-            LazyValue holder = TokenRequest.holder;
             HttpClient client = ClientProvider.getClient();
             RequestBuilder requestBuilder = tokenRequest.requestBuilder(address.url);
             requestBuilder.method("GET", null);
@@ -98,7 +91,7 @@ public final class LookupBarcodeCoroutine extends SuspendBlock implements Functi
                 HttpBody body = response.body;
                 // A missing body reaches the parser as null. The parser also gets the HTTP code
                 // and the barcode.
-                result = ServerResponseParser.parseBarcodeResponse(body != null ? body.string() : null, str, code);
+                result = ServerResponseParser.parseBarcodeResponse(body != null ? body.string() : null, barcode, code);
             } catch (Throwable t) {
                 CloseableUtils.closeFinally(response, t);
                 throw t;

@@ -10,11 +10,11 @@ public final class LookupFailed implements LookupState {
     public final String barcode;
     public final String message;
 
-    public LookupFailed(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "barcode");
-        Intrinsics.checkNotNullParameter(str2, "message");
-        this.barcode = str;
-        this.message = str2;
+    public LookupFailed(String barcode, String message) {
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.barcode = barcode;
+        this.message = message;
     }
 
     public final boolean equals(Object obj) {

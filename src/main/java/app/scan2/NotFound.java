@@ -17,8 +17,8 @@ public final class NotFound implements LookupState {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof NotFound)) return false;
-        NotFound other2 = (NotFound) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.barcode, other2.barcode);
+        NotFound notFound = (NotFound) other;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.barcode, notFound.barcode);
     }
 
     @Override

@@ -26,20 +26,20 @@ public final class ResultActionRunnable implements Function0 {
                 CaptureViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(barcode, "barcode");
-                String str = review.style;
-                Intrinsics.checkNotNullParameter(str, "style");
+                String style = review.style;
+                Intrinsics.checkNotNullParameter(style, "style");
                 // Returns to AwaitingPhoto with the same barcode and style, dropping the photo and
                 // clientId.
-                AwaitingPhoto awaitingPhoto = new AwaitingPhoto(barcode, str);
+                AwaitingPhoto awaitingPhoto = new AwaitingPhoto(barcode, style);
                 MutableStateFlow mutableStateFlow = viewModel.mutableScanState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(awaitingPhoto);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                String barcode2 = ((LookupFailed) this.result).barcode;
+                String barcode = ((LookupFailed) this.result).barcode;
                 // Looks the same barcode up again.
-                this.viewModel.submitBarcode(barcode2);
+                this.viewModel.submitBarcode(barcode);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -26,11 +26,11 @@ public final class Review implements LookupState, CaptureRequest {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Review)) return false;
-        Review other2 = (Review) other;
-        if (!Intrinsics.areEqual(this.barcode, other2.barcode)) return false;
-        if (!Intrinsics.areEqual(this.style, other2.style)) return false;
-        if (!Intrinsics.areEqual(this.photo, other2.photo)) return false;
-        return Intrinsics.areEqual(this.clientId, other2.clientId);
+        Review review = (Review) other;
+        if (!Intrinsics.areEqual(this.barcode, review.barcode)) return false;
+        if (!Intrinsics.areEqual(this.style, review.style)) return false;
+        if (!Intrinsics.areEqual(this.photo, review.photo)) return false;
+        return Intrinsics.areEqual(this.clientId, review.clientId);
     }
 
     @Override

@@ -9,7 +9,6 @@ import app.material.IconComposables;
 import app.runtime.Composer;
 import app.vector.CurveSegment;
 import app.vector.PathRecorder;
-import app.vector.VectorDefaults;
 import app.vector.VectorImage;
 import app.vector.VectorImageBuilder;
 
@@ -24,17 +23,16 @@ public final class SettingsIconComposable implements Function2 {
     public static final SettingsIconComposable instance = new SettingsIconComposable();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // This lambda checks its flags against 3 rather than 17. Flags 2 or 6 may skip; 0, 1 or 3
         // always draw.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VectorImage vectorImage = SettingsIconCache.icon;
             if (vectorImage == null) {
                 VectorImageBuilder builder = new VectorImageBuilder("Filled.Settings", false);
-                int fillType = VectorDefaults.fillType;
                 SolidFill fill = new SolidFill(Palette.iconFill);
                 PathRecorder path = new PathRecorder(0);
                 // The outer gear outline starts at (19.14, 12.94) and ends with an absolute line
