@@ -23,7 +23,7 @@ public final class CameraPermissionCoroutine extends Q4.j_2 implements W4.e_2 {
     }
 
     @Override
-    public final O4.d_2 q(O4.d_2 completion, Object coroutine) {
+    public final O4.d_2 q(O4.d_2 completion, Object scope) {
         return new CameraPermissionCoroutine(this.launcher, this.granted, completion);
     }
 

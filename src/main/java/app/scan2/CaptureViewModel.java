@@ -62,8 +62,8 @@ public final class CaptureViewModel extends AndroidViewModel {
         RoomSqlQuery pendingQuery = RoomSqlQuery.acquire("SELECT COUNT(*) FROM captures WHERE status IN ('QUEUED', 'UPLOADING')", 0);
         String[] pendingTables = {"captures"};
         CapturesCallable pendingCallable = new CapturesCallable(captureDao, pendingQuery, 5);
-        SqlDatabase database;
-        RoomFlowLoader pendingLoader = new RoomFlowLoader(database = (SqlDatabase) captureDao.database, pendingTables, pendingCallable, null);
+        SqlDatabase database = (SqlDatabase) captureDao.database;
+        RoomFlowLoader pendingLoader = new RoomFlowLoader(database, pendingTables, pendingCallable, null);
         // Shows 0 until the first query result arrives. whileSubscribed gets a 5000 ms timeout and
         // runs in viewModelScope, so the query ends with the view model.
         pendingCount = Flows.stateIn(new WrappedFlow(2, pendingLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);

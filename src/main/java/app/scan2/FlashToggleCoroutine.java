@@ -25,7 +25,7 @@ public final class FlashToggleCoroutine extends Q4.j_2 implements W4.e_2 {
     }
 
     @Override
-    public final O4.d_2 q(O4.d_2 completion, Object coroutine) {
+    public final O4.d_2 q(O4.d_2 completion, Object scope) {
         // Copies lookupState, savedShown and analyzer into a new instance; the second argument is ignored.
         return new FlashToggleCoroutine(this.lookupState, this.savedShown, this.analyzer, completion);
     }

@@ -25,7 +25,7 @@ public final class NotFoundDelayCoroutine extends Q4.j_2 implements W4.e_2 {
     }
 
     @Override
-    public final O4.d_2 q(O4.d_2 completion, Object coroutine) {
+    public final O4.d_2 q(O4.d_2 completion, Object scope) {
         return new NotFoundDelayCoroutine(this.lookupState, this.context, completion);
     }
 

@@ -31,7 +31,6 @@ public final class ResultCheckAction implements Function0 {
                     review = (Review) lookupState;
                 }
                 if (review != null) {
-                    CaptureViewModel viewModel = this.viewModel;
                     // The state becomes Idle before the save is launched, so a second call finds
                     // no Review and cannot start a second save.
                     mutableStateFlow.setValue(Idle.INSTANCE);
