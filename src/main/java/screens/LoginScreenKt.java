@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.webkit.WebView;
@@ -24,7 +25,7 @@ import headless.Composition;
 public final class LoginScreenKt {
     static final Object[] NONE = new Object[0];
 
-    public static void LoginScreen(String base, String identity, Function0 onDone, W4.c_2 onError, Function0 onDismiss, app.runtime.Composer composer, int changed) {
+    public static void LoginScreen(String base, String identity, Function0 onDone, Function1 onError, Function0 onDismiss, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1917368263);
         Context context = (Context) composer.consume(Composition.LocalContext);
         WebView view = (WebView) RuntimeSupport.remember(composer, NONE, () -> new WebView(context));

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Id 0 signs out, clearing cookies and showing a message. Any other id attaches a lifecycle
  * observer for a WebView and returns its cleanup object.
  */
-public final class CookieSignOut implements app.functions.Lambda1 {
+public final class CookieSignOut implements Function1 {
     public final int id;
     public final Object first;
     public final Object second;

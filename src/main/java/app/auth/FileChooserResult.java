@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Ids 0 to 2 store the string they receive, and ids other than 0 to 3 store a Boolean. Id 3
  * completes a pending file-chooser request.
  */
-public final class FileChooserResult implements app.functions.Lambda1 {
+public final class FileChooserResult implements Function1 {
     public final int id;
     public final MutableState state;
 

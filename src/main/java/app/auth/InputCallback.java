@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * The type of target and of the incoming value depends on id, and a mismatch throws
  * ClassCastException.
  */
-public final class InputCallback implements app.functions.Lambda1 {
+public final class InputCallback implements Function1 {
     public final int id;
     public final Object target;
 

@@ -9,7 +9,7 @@ import app.core.CapturedHelper;
 import app.core.Spacers;
 import app.font.FontWeights;
 import kotlin.jvm.functions.Function0;
-import app.functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Lambda2;
 import app.helpers.ComposeHelpers;
 import app.input.ImeActions;
@@ -178,7 +178,7 @@ public final class LoginScreen implements Lambda2 {
             rememberedEmail = new FileChooserResult(emailState, 0);
             composer.updateRememberedValue(rememberedEmail);
         }
-        Lambda1 emailChange = (Lambda1) rememberedEmail;
+        Function1 emailChange = (Function1) rememberedEmail;
         composer.endGroup(false);
         TextFields.outlined(str, emailChange, fillLogoWidth, false, false, null, LoginComposables.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, roundedShape, null, composer, 1573248, 12779520, 0, 6127544);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
@@ -199,7 +199,7 @@ public final class LoginScreen implements Lambda2 {
             rememberedSubmit = new InputCallback(0, onSignInClick);
             composer.updateRememberedValue(rememberedSubmit);
         }
-        Lambda1 submit = (Lambda1) rememberedSubmit;
+        Function1 submit = (Function1) rememberedSubmit;
         composer.endGroup(false);
         // The keyboard action calls submit, so the keyboard's action key can start sign-in.
         ImeActions passwordActions = new ImeActions(61, submit);
@@ -211,7 +211,7 @@ public final class LoginScreen implements Lambda2 {
             rememberedPassword = new FileChooserResult(passwordState, 1);
             composer.updateRememberedValue(rememberedPassword);
         }
-        Lambda1 passwordChange = (Lambda1) rememberedPassword;
+        Function1 passwordChange = (Function1) rememberedPassword;
         composer.endGroup(false);
         // The trailing slot toggles password visibility through the same holder that decides the
         // mask above.
@@ -287,7 +287,7 @@ public final class LoginScreen implements Lambda2 {
                 composer.updateRememberedValue(rememberedAddress);
             }
             composer.endGroup(false);
-            TextFields.outlined(str4, (Lambda1) rememberedAddress, fillLogoWidth, false, false, null, LoginComposables.addressLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
+            TextFields.outlined(str4, (Function1) rememberedAddress, fillLogoWidth, false, false, null, LoginComposables.addressLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
         } else {
             composer.startGroup(-411726812);
             composer.startGroup(125266957);

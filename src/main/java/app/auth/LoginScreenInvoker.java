@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
@@ -9,7 +10,7 @@ import screens.LoginScreenKt;
 
 /**
  * One invoker serves two composables. The constructor sets index to 0 for LoginScreen or 1 for
- * PhotoThumbnail. `body` holds a W4.c_2 or a File to match.
+ * PhotoThumbnail. `body` holds a Function1 or a File to match.
  */
 public final class LoginScreenInvoker implements W4.e_2 {
     public final int index;
@@ -20,7 +21,7 @@ public final class LoginScreenInvoker implements W4.e_2 {
     public final Function0 dismiss;
     public final int data;
 
-    public LoginScreenInvoker(String label, String explanation, Function0 action, W4.c_2 body, Function0 dismiss, int data) {
+    public LoginScreenInvoker(String label, String explanation, Function0 action, Function1 body, Function0 dismiss, int data) {
         this.index = 0;
         this.label = label;
         this.explanation = explanation;
@@ -37,7 +38,7 @@ public final class LoginScreenInvoker implements W4.e_2 {
                 app.runtime.Composer composer = (app.runtime.Composer) composerValue;
                 // ORing 1 sets the lowest changed-flag bit before T, as Compose does when
                 // re-invoking a restartable call.
-                LoginScreenKt.LoginScreen(this.label, this.explanation, this.action, (W4.c_2) this.body, this.dismiss, composer, i0.q_2.T(this.data | 1));
+                LoginScreenKt.LoginScreen(this.label, this.explanation, this.action, (Function1) this.body, this.dismiss, composer, i0.q_2.T(this.data | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 app.runtime.Composer composer2 = (app.runtime.Composer) composerValue;

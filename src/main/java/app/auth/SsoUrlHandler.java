@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -20,14 +21,14 @@ import app.core.UrlUtils;
 /**
  * Receives every started or finished URL. `finished` makes sure only one outcome is ever reported.
  */
-public final class SsoUrlHandler implements W4.c_2 {
+public final class SsoUrlHandler implements Function1 {
     public final String base;
     public final WebView view;
     public final Function0 onDone;
-    public final W4.c_2 onRedirectError;
+    public final Function1 onRedirectError;
     public final T_2 finished;
 
-    public SsoUrlHandler(String base, WebView view, Function0 onDone, W4.c_2 onRedirectError, T_2 finished) {
+    public SsoUrlHandler(String base, WebView view, Function0 onDone, Function1 onRedirectError, T_2 finished) {
         this.base = base;
         this.view = view;
         this.onDone = onDone;
@@ -37,7 +38,7 @@ public final class SsoUrlHandler implements W4.c_2 {
 
     // Decides for each loaded URL whether the sign-in finished, failed or is still going on.
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         String url = (String) value;
         T_2 finished = this.finished;
         // Once an outcome has been reported, later URLs are ignored.
@@ -132,7 +133,7 @@ public final class SsoUrlHandler implements W4.c_2 {
             } else if (step instanceof SsoFailed) {
                 finished.setValue(Boolean.TRUE);
                 view.stopLoading();
-                this.onRedirectError.p(((SsoFailed) step).message);
+                this.onRedirectError.invoke(((SsoFailed) step).message);
             } else if (!step.equals(keepGoing)) {
                 // step is always one of the three values above.
                 throw new D1.j_2();

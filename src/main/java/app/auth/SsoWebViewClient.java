@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -10,9 +11,9 @@ import app.core.UrlUtils;
 public final class SsoWebViewClient extends WebViewClient {
     public final String baseUrl;
     public final String identityUrl;
-    public final W4.c_2 urlListener;
+    public final Function1 urlListener;
 
-    public SsoWebViewClient(String baseUrl, String identityUrl, W4.c_2 urlListener) {
+    public SsoWebViewClient(String baseUrl, String identityUrl, Function1 urlListener) {
         super();
         this.baseUrl = baseUrl;
         this.identityUrl = identityUrl;
@@ -22,12 +23,12 @@ public final class SsoWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
         // Start and finish both report, so the listener may see a URL twice.
-        this.urlListener.p(url);
+        this.urlListener.invoke(url);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        this.urlListener.p(url);
+        this.urlListener.invoke(url);
     }
 
     // Blocks navigation to any host other than the two sign-in hosts.

@@ -1,19 +1,20 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.webkit.WebView;
 
 import i0.T_2;
 
-public final class SsoWebViewEffect implements W4.c_2 {
+public final class SsoWebViewEffect implements Function1 {
     public final WebView view;
     public final String identityBase;
     public final String base;
-    public final W4.c_2 onUrl;
+    public final Function1 onUrl;
     public final T_2 progress;
     public final Context context;
 
-    public SsoWebViewEffect(WebView webView, String identityBase, String base, W4.c_2 onUrl, T_2 progress, Context context) {
+    public SsoWebViewEffect(WebView webView, String identityBase, String base, Function1 onUrl, T_2 progress, Context context) {
         this.view = webView;
         this.identityBase = identityBase;
         this.base = base;
@@ -23,7 +24,7 @@ public final class SsoWebViewEffect implements W4.c_2 {
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         // Both clients are installed before loadUrl so the first page is already reported.
         this.view.setWebViewClient(new SsoWebViewClient(this.base, this.identityBase, this.onUrl));
         this.view.setWebChromeClient(new AuthWebChromeClient(this.progress, this.context, this.base, this.identityBase, this.view));

@@ -1,8 +1,9 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
 
-public final class WebViewProvider implements W4.c_2 {
+public final class WebViewProvider implements Function1 {
     public final int kind;
     public final WebView view;
 
@@ -12,7 +13,7 @@ public final class WebViewProvider implements W4.c_2 {
     }
 
     @Override
-    public final Object p(Object context) {
+    public final Object invoke(Object context) {
         // Both kinds return the same view and ignore the argument.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function1;
 import M0.O_2;
 import M0.P_2;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * kind 0 reads one element and returns null. Kinds 1 to 4 place every P_2 at (0, 0) through
  * different O_2 calls. Other kinds call each element as a callback.
  */
-public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
+public final class ForEachNodeAction extends X4.i_2 implements Function1 {
     public final int kind;
     public final List $this_forEachNode;
 
@@ -20,7 +21,7 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int index = ((Number) obj).intValue();
@@ -73,9 +74,9 @@ public final class ForEachNodeAction extends X4.i_2 implements W4.c_2 {
             default:
                 List list5 = this.$this_forEachNode;
                 int size5 = list5.size();
-                // Every element must be a W4.c_2. Each one receives the same obj, in list order.
+                // Every element must be a Function1. Each one receives the same obj, in list order.
                 for (int i = 0; i < size5; i++) {
-                    ((W4.c_2) list5.get(i)).p(obj);
+                    ((Function1) list5.get(i)).invoke(obj);
                 }
                 return kotlin.Unit.INSTANCE;
         }

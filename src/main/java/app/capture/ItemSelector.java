@@ -1,14 +1,15 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.capture2.Capture;
 
 /**
  * Returns the Capture id used as the list key. Non-Capture input throws ClassCastException.
  */
-public final class ItemSelector implements W4.c_2 {
+public final class ItemSelector implements Function1 {
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Capture capture = (Capture) obj;
         Intrinsics.checkNotNullParameter(capture, "it");
         return capture.id;

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import A0.H_2;
 import A0.v;
@@ -20,7 +21,7 @@ import app.scan.l6;
  * kind 0 fills LazyColumn items from the list in state. Other kinds draw the scan overlay, using
  * state as a float progress.
  */
-public final class ListAndCanvasContent implements W4.c_2 {
+public final class ListAndCanvasContent implements Function1 {
     public final int kind;
     public final L0_2 state;
 
@@ -30,7 +31,7 @@ public final class ListAndCanvasContent implements W4.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         int i8 = this.kind;
         L0_2 stateValue = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.H_2;
@@ -212,7 +213,7 @@ public final class UploadSummary implements W4.f_2 {
                listContent = new ListAndCanvasContent((T_2) photoState, 0);
                composer.updateRememberedValue(listContent);
             }
-            W4.c_2 content = (W4.c_2) listContent;
+            Function1 content = (Function1) listContent;
             composer.endGroup(false);
             A4_2.a(fullSize, null, listPadding, false, listArrangement, null, null, false, content, composer, 24966);
             composer.endGroup(false);

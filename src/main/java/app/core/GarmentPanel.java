@@ -6,7 +6,7 @@ import foundation.GarmentPanelRestarter;
 import foundation.GarmentSemantics;
 import foundation.ImageMeasurePolicy;
 import foundation.NodeCreator;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import keys.KeyHashUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ScaleMode;
@@ -55,7 +55,7 @@ public abstract class GarmentPanel {
             composer.updateRememberedValue(semanticsBlock);
         }
 
-        SingleArgFunction semanticsProperties = (SingleArgFunction) semanticsBlock;
+        Function1 semanticsProperties = (Function1) semanticsBlock;
         composer.endGroup(false);
 
         // The caller's modifier gets the semantics appended and is clipped, then passed on with

@@ -16,7 +16,7 @@ import h5.CoroutineScope;
 import m5.ContextScope;
 
 import kotlin.jvm.functions.Function0;
-import W4.Function1;
+import kotlin.jvm.functions.Function1;
 import W4.Function3;
 
 import app.core.UrlUtils;

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import V.S_2;
@@ -73,7 +74,7 @@ public final class SettingsSectionContent implements W4.f_2 {
                         remembered = new InputCallback(1, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    W4.c_2 onValueChange = (W4.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.endGroup(false);
                     N0_2.b(days, onValueChange, null, false, new c5.a_2(1.0f, 30.0f), 28, null, null, null, composer, 196608);
                 }

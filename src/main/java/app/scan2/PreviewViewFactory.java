@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ import x.K_2;
  * Creates the camera preview view for a Context and hands camera binding to CameraBindRunnable, so
  * the view is returned before the camera is bound.
  */
-public final class PreviewViewFactory implements W4.c_2 {
+public final class PreviewViewFactory implements Function1 {
     public final androidx.lifecycle.t_2 lifecycleOwner;
     public final K_2 imageCapture;
     public final ExecutorService executor;
@@ -30,7 +31,7 @@ public final class PreviewViewFactory implements W4.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "ctx");
         L.k_2 previewView = new L.k_2(context);
