@@ -12,7 +12,7 @@ import app.auth.SsoUrlHandler;
 import app.auth.SsoWebViewEffect;
 import app.auth.WebViewProvider;
 import app.common.CommonContent;
-import app.functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import app.material.Buttons;
 import app.material.ProgressIndicators;
 import app.material.Widgets;
@@ -34,7 +34,7 @@ public final class LoginScreenKt {
         SsoUrlHandler onUrl = (SsoUrlHandler) RuntimeSupport.remember(composer, new Object[] {base, onDone, onError},
                 () -> new SsoUrlHandler(base, view, onDone, onError, finished));
         RuntimeSupport.disposableEffect(view, new SsoWebViewEffect(view, identity, base, onUrl, progress, context), composer);
-        Lambda3 body = (scope, c, ch) -> {
+        Function3 body = (scope, c, ch) -> {
             if (((Number) progress.getValue()).intValue() < 100) {
                 ProgressIndicators.circular(null, 0L, 0f, 0L, 0, c, 0, 31);
             }

@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.Unit;
 import app.font.FontWeights;
-import app.functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.material.Labels;
@@ -19,7 +19,7 @@ import app.ui.UiModifierRoot;
 
 // Button contents: variant 0 shows the server address, 1 the sign-in label or a spinner,
 // any other the "Check" label or a spinner.
-public final class LoginButtons implements Lambda3 {
+public final class LoginButtons implements Function3 {
     public final int variant;
     public final ValueHolder state;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.common.CommonContent;
 import kotlin.jvm.functions.Function0;
 import app.functions.Lambda2;
-import app.functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableBlock;
 import app.lambda.ComposableLambdas;
@@ -42,7 +42,7 @@ public final class LoginSlot implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variants 0 and 1 emit a text button with a remembered click action. Any other variant
-        // wraps captured, which must be a Lambda3, in a column padded by 16.
+        // wraps captured, which must be a Function3, in a column padded by 16.
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -127,7 +127,7 @@ public final class LoginSlot implements Lambda2 {
                 }
                 ComposeHelpers.startContent(0, content, new UpdateScope(composer3), composer3, 2058660585);
                 ColumnScopes scope = ColumnScopes.instance;
-                ((Lambda3) this.captured).invoke(scope, composer3, 6);
+                ((Function3) this.captured).invoke(scope, composer3, 6);
                 // This closes the node and groups opened above, so their starts and ends must stay
                 // paired.
                 ComposeHelpers.endLayout(composer3, false, true, false, false);

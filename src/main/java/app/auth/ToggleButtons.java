@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.Unit;
 import app.font.FontWeights;
-import app.functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ButtonScope;
 import app.material.Labels;
@@ -10,7 +10,7 @@ import app.runtime.Composer;
 import app.runtime.MutableValueHolder;
 import app.scan.TextUnits;
 
-public final class ToggleButtons implements Lambda3 {
+public final class ToggleButtons implements Function3 {
     public final int variant;
     public final Object captured;
 

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import V.S_2;
 
@@ -11,7 +12,7 @@ import app.core.x4_2;
 
 import app.scan.x0_2;
 
-public final class RetryButtonContent implements W4.f_2 {
+public final class RetryButtonContent implements Function3 {
     public final int $failedCount;
 
     public RetryButtonContent(int failedCount) {
@@ -19,7 +20,7 @@ public final class RetryButtonContent implements W4.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         S_2 rowScope = (S_2) obj;
         app.runtime.Composer composer = (app.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ import app.scan.x0_2;
 
 import app.theme.AppColors;
 
-public final class UploadSummary implements W4.f_2 {
+public final class UploadSummary implements Function3 {
    public final int failedCount;
    public final CaptureViewModel viewModel;
    public final L0_2 photos;
@@ -48,7 +49,7 @@ public final class UploadSummary implements W4.f_2 {
    }
 
    @Override
-   public final Object m(Object paddingArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       K_2 padding = (K_2) paddingArg;
       app.runtime.Composer composer = (app.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();

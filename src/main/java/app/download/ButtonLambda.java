@@ -4,7 +4,7 @@ import V.S_2;
 
 import kotlin.Unit;
 
-import W4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import h5.CoroutineScope;
 
 import m5.ContextScope;
 
-import W4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.core.UrlUtils;
 

@@ -10,7 +10,7 @@ import h5.CoroutineScope;
 import m5.ContextScope;
 
 import kotlin.jvm.functions.Function0;
-import W4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds what the page-message listener needs: the load start and finish callbacks, the coroutine

@@ -17,7 +17,7 @@ import m5.ContextScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import W4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.core.UrlUtils;
 

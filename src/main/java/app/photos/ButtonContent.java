@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import V.S_2;
 
@@ -13,7 +14,7 @@ import app.runtime.Composer;
  * Button labels chosen by index: 0 outlined sign out, 1 outlined check for updates, 2 text sign
  * out, 3 cancel. Any other index falls into the default branch and shows "Cancel".
  */
-public final class ButtonContent implements W4.f_2 {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent signOutOutlined = new ButtonContent(0);
     public static final ButtonContent checkUpdatesOutlined = new ButtonContent(1);
     public static final ButtonContent signOutText = new ButtonContent(2);
@@ -25,7 +26,7 @@ public final class ButtonContent implements W4.f_2 {
     }
 
     @Override
-    public final Object m(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
                 // These casts throw ClassCastException if the caller passes another scope or

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import V.u_2;
@@ -31,7 +32,7 @@ import app.scan.x0_2;
  * the SettingsViewModel, the first state is a Boolean busy flag, and the second state is a
  * nullable StatusLine.
  */
-public final class SettingsCardContent implements W4.f_2 {
+public final class SettingsCardContent implements Function3 {
     public final int index;
     public final Object $subject;
     public final L0_2 $firstState;
@@ -45,7 +46,7 @@ public final class SettingsCardContent implements W4.f_2 {
     }
 
     @Override
-    public final Object m(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
                 u_2 scope = (u_2) scopeObj;

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.H_2;
@@ -25,7 +26,7 @@ import app.core.x4_2;
  * Scrollable column of four settings cards: account, warehouse check, free-space slider and app
  * version.
  */
-public final class SettingsScreenContent implements W4.f_2 {
+public final class SettingsScreenContent implements Function3 {
     public final Account $account;
     public final L0_2 $settingsState;
     public final T_2 $signOutDialog;
@@ -47,7 +48,7 @@ public final class SettingsScreenContent implements W4.f_2 {
     }
 
     @Override
-    public final Object m(Object paddingObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
         K_2 padding = (K_2) paddingObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
@@ -94,7 +95,7 @@ public final class SettingsScreenContent implements W4.f_2 {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 H.j_2.p(compoundKey, composer, compoundKey, setKey);
             }
-            content.m(new u0_2(composer), composer, 0);
+            content.invoke(new u0_2(composer), composer, 0);
             composer.startGroup(2058660585);
             T_2 settingsState = (T_2) this.$settingsState;
             Account account = this.$account;

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ import app.scan.x0_2;
  * click callbacks for the header buttons. Indexes 0 and 1 expect a u_2 scope and the others an
  * S_2; a mismatch throws ClassCastException.
  */
-public final class SettingsSectionContent implements W4.f_2 {
+public final class SettingsSectionContent implements Function3 {
     public final int index;
     public final Object $first;
     public final Object $second;
@@ -42,7 +43,7 @@ public final class SettingsSectionContent implements W4.f_2 {
     }
 
     @Override
-    public final Object m(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
                 u_2 scope = (u_2) scopeObj;

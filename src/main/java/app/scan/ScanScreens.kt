@@ -61,7 +61,7 @@ private inline fun row(c: app.runtime.Composer, content: () -> Unit) = layout(c,
 private fun text(c: app.runtime.Composer, s: String, sp: Int = 0, bold: Boolean = false) =
     g0.F1_2.b(s, null, 0L, if (sp > 0) x0_2.b(sp) else 0L, null, if (bold) b1.k_2.Z else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
 
-private fun label(key: Int, s: String) = q0.a_2(key, W4.f_2 { _, c, _ -> text(c as app.runtime.Composer, s); U }, false)
+private fun label(key: Int, s: String) = q0.a_2(key, { _: Any?, c: Any?, _: Any? -> text(c as app.runtime.Composer, s); U }, false)
 
 private val retryButtonLambda = label(-1106375211, "Retry")
 
@@ -103,7 +103,7 @@ fun CameraScanRoute(onBack: () -> Any?, onQueue: () -> Any?, onSettings: () -> A
         row(c) {
             g0.D_2.c(onBack, null, false, null, null, backContent, c, 0)
             Heading("Capture", c, 6)
-            SettingsSectionContent(onQueue, 2, onSettings).m(app.layout.ButtonScope.INSTANCE, c, 0)
+            SettingsSectionContent(onQueue, 2, onSettings).invoke(app.layout.ButtonScope.INSTANCE, c, 0)
         }
         UploadStatus((pending.value as Number).toInt(), (failed.value as Number).toInt(), onQueue, c, 0)
         if (granted.value as Boolean) {

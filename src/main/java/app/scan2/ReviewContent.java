@@ -80,7 +80,7 @@ public final class ReviewContent implements W4.e_2 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         H.j_2.p(rowHash, composer, rowHash, setHash);
                     }
-                    rowContent.m(new u0_2(composer), composer, 0);
+                    rowContent.invoke(new u0_2(composer), composer, 0);
                     composer.startGroup(2058660585);
                     E0.e_2 icon = w5_2.a();
                     long textColor = A0.v.c;
@@ -109,7 +109,7 @@ public final class ReviewContent implements W4.e_2 {
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         H.j_2.p(columnHash, composer, columnHash, setHash);
                     }
-                    columnContent.m(new u0_2(composer), composer, 0);
+                    columnContent.invoke(new u0_2(composer), composer, 0);
                     composer.startGroup(2058660585);
                     // The style follows a fixed prefix: style "A12" shows as "Style: A12". Title
                     // 26 and barcode 13 here, against 22 and 12 in kind 1.

@@ -67,7 +67,7 @@ public abstract class SettingsLayouts {
     /** A settings card: its content in a column scope on a rounded surface. */
     public static void SettingsCard(q0.a_2 content, app.runtime.Composer composer, int changed) {
         g0.n1_2.a(androidx.compose.foundation.layout.c_2.a, Z.e_2.a(16), ((g0.u_2) composer.consume(g0.w_2.a)).n, 0L, 0.0F, 0.0F, null,
-                q0.f_2.b(composer, 1473190237, (Function2<Object, Object, Object>) (c, ch) -> content.m(app.layout.ColumnScopes.instance, c, 6)), composer, 6, 120);
+                q0.f_2.b(composer, 1473190237, (Function2<Object, Object, Object>) (c, ch) -> content.invoke(app.layout.ColumnScopes.instance, c, 6)), composer, 6, 120);
     }
 
     public static void CardTitle(String title, app.runtime.Composer composer, int changed) {
