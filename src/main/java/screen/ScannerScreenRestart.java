@@ -1,9 +1,10 @@
 package screen;
 
+import kotlin.jvm.functions.Function2;
 import app.scan.ScannerScreen;
 
 /** Restarts ScannerScreen.Content with the changed flags it was first called with. */
-public final class ScannerScreenRestart implements W4.e_2 {
+public final class ScannerScreenRestart implements Function2 {
     public final int changed;
 
     public ScannerScreenRestart(int changed) {
@@ -11,7 +12,7 @@ public final class ScannerScreenRestart implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ScannerScreen.Content(i0.q_2.T(changed | 1), (app.runtime.Composer) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (invented name; n is its two-argument invoke): runs its block in a group keyed by key.
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (invented name): runs its block in a group keyed by key.
 package app.lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
 
-public class ComposableBlock implements W4.e_2, Function3, Function4 {
+public class ComposableBlock implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
@@ -28,7 +28,7 @@ public class ComposableBlock implements W4.e_2, Function3, Function4 {
         return r;
     }
 
-    public Object n(Object a, Object b) { return run(a, b); }
+    public Object invoke(Object a, Object b) { return run(a, b); }
 
     public Object invoke(Object a, Object b, Object c) { return run(a, b, c); }
 

@@ -10,7 +10,7 @@ import app.core.Spacers;
 import app.font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.ComposeHelpers;
 import app.input.ImeActions;
 import app.input.KeyboardSettings;
@@ -57,7 +57,7 @@ import app.ui.UiModifierRoot;
 
 // Sign-in screen content: title, email and password fields, error text, sign-in button,
 // optional linked sign-in button, further actions and footer.
-public final class LoginScreen implements Lambda2 {
+public final class LoginScreen implements Function2 {
     public final MutableValueHolder email;
     public final Function0 onSignIn;
     public final MutableValueHolder password;

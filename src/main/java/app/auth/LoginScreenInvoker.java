@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
@@ -12,7 +13,7 @@ import screens.LoginScreenKt;
  * One invoker serves two composables. The constructor sets index to 0 for LoginScreen or 1 for
  * PhotoThumbnail. `body` holds a Function1 or a File to match.
  */
-public final class LoginScreenInvoker implements W4.e_2 {
+public final class LoginScreenInvoker implements Function2 {
     public final int index;
     public final String label;
     public final String explanation;
@@ -32,7 +33,7 @@ public final class LoginScreenInvoker implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerValue, Object changed) {
+    public final Object invoke(Object composerValue, Object changed) {
         switch (this.index) {
             case 0:
                 app.runtime.Composer composer = (app.runtime.Composer) composerValue;

@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Unit;
 import app.common.CommonContent;
 import kotlin.jvm.functions.Function0;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableBlock;
@@ -30,7 +30,7 @@ import app.runtime.UpdateScope;
 import app.ui.Alignments;
 import app.ui.UiModifier;
 
-public final class LoginSlot implements Lambda2 {
+public final class LoginSlot implements Function2 {
     public final int variant;
     public final Object captured;
 

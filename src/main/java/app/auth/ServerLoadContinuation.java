@@ -4,12 +4,12 @@ import app.async.Resumption;
 import kotlin.Unit;
 import app.core.ResultKt;
 import app.coroutines.TaskScope;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.query.Query;
 import app.server.ServerEntry;
 import app.work.SuspendBlock;
 
-public final class ServerLoadContinuation extends SuspendBlock implements Lambda2 {
+public final class ServerLoadContinuation extends SuspendBlock implements Function2 {
     public final String source;
     public final ServerEntry server;
 

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import M0.H_2;
 import M0.Y_2;
@@ -13,7 +14,7 @@ import i0.u0_2;
 
 import app.scan.x0_2;
 
-public final class CountLabel implements W4.e_2 {
+public final class CountLabel implements Function2 {
    public final int count;
    public final long color;
    public final String label;
@@ -25,7 +26,7 @@ public final class CountLabel implements W4.e_2 {
    }
 
    @Override
-   public final Object n(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       app.runtime.Composer composer = (app.runtime.Composer) composerArg;
       // Only composer and changed are passed, so bits 0 and 1 alone decide skipping. A value of 2
       // with composer.isSkipping() true reuses the previous output.

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
 import app.core.FetchAccountCoroutine;
 import app.core.UpdateDialog;
 
@@ -15,7 +16,7 @@ import app.update.UpdateViewModel;
  * kind chooses which composable receives target. target must have the type that branch casts to,
  * or a ClassCastException is thrown.
  */
-public final class DispatchingContent implements W4.e_2 {
+public final class DispatchingContent implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;
@@ -31,7 +32,7 @@ public final class DispatchingContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i8 = this.kind;
         app.runtime.Composer composer = (app.runtime.Composer) obj;
         switch (i8) {

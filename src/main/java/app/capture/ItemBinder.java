@@ -3,7 +3,7 @@ package app.capture;
 /**
  * Holds fixed StatusChip arguments so the chip can be redrawn through the two-argument n callback.
  */
-public final class ItemBinder implements W4.e_2 {
+public final class ItemBinder implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final String label;
     public final long color;
@@ -19,7 +19,7 @@ public final class ItemBinder implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         app.runtime.Composer composer = (app.runtime.Composer) obj;
         // The lowest bit of changed is always set before T is applied. obj2 is ignored.
         int updatedChanged = i0.q_2.T(changed | 1);

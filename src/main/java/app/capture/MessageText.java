@@ -1,10 +1,11 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
 import g0.F1_2;
 
 import app.scan.x0_2;
 
-public final class MessageText implements W4.e_2 {
+public final class MessageText implements Function2 {
    public final String text;
    public final long color;
 
@@ -14,7 +15,7 @@ public final class MessageText implements W4.e_2 {
    }
 
    @Override
-   public final Object n(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       app.runtime.Composer composer = (app.runtime.Composer) composerArg;
       // The body is skipped when bits 0 and 1 of changed read 2 and composer.isSkipping() holds. Text and
       // color are fixed per instance, so nothing else is compared.

@@ -1,6 +1,6 @@
 package app.capture;
 
-public final class NamedContent implements W4.e_2 {
+public final class NamedContent implements kotlin.jvm.functions.Function2 {
     public final String $label;
     public final long $strip;
     public final int $$changed;
@@ -15,7 +15,7 @@ public final class NamedContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         UploadComponents.StatusPill(this.$label, this.$strip, (app.runtime.Composer) obj, i0.q_2.T(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.ui.TopBars;
 
@@ -7,7 +8,7 @@ import app.ui.TopBars;
  * kind 0 builds the "Photos" bar with an "Upload status" subtitle. Any other kind builds "App
  * settings" with no subtitle. action goes to both.
  */
-public final class StatusSectionContent implements W4.e_2 {
+public final class StatusSectionContent implements Function2 {
     public final int kind;
     public final Function0 action;
 
@@ -17,7 +18,7 @@ public final class StatusSectionContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 app.runtime.Composer composer = (app.runtime.Composer) obj;

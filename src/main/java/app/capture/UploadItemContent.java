@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import A0.v;
 
@@ -31,7 +32,7 @@ import app.theme.ColorTheme;
 /**
  * Draws one upload row: a tinted icon box, a column of item texts, then the status caption.
  */
-public final class UploadItemContent implements W4.e_2 {
+public final class UploadItemContent implements Function2 {
     public final long $accent;
     public final String $statusText;
     public final E0.e_2 $icon;
@@ -47,7 +48,7 @@ public final class UploadItemContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         app.runtime.Composer composer = (app.runtime.Composer) obj;
         // The body is skipped through skipToGroupEnd() only when the low two bits of obj2 equal 2 and isSkipping() is
         // true.

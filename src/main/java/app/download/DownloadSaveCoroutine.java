@@ -14,7 +14,7 @@ import Q4.SuspendLambda;
 import K4.Failure;
 import kotlin.Unit;
 
-import W4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h5.CoroutineScope;
 

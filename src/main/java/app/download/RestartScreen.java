@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.H_2;
@@ -24,7 +25,7 @@ import app.scan.x0_2;
  * Content of the offline or restart screen: title, message, a retry button and a secondary button
  * in a padded, centred column.
  */
-public final class RestartScreen implements W4.e_2 {
+public final class RestartScreen implements Function2 {
     public final String message;
     public final RetryState retryState;
     public final WebView webView;
@@ -40,7 +41,7 @@ public final class RestartScreen implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         app.runtime.Composer composer = (app.runtime.Composer) composerArg;
         // Low bits equal to 2 mean no input changed, so when skipping is allowed the whole body is
         // skipped.

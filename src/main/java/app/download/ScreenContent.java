@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.core.WebViewUtils;
 
 import kotlin.jvm.functions.Function0;
-import W4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes WebViewUtils.ScreenContent with the captured arguments. The incoming integer is read

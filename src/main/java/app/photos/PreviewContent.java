@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function2;
 import app.scan.ScanScreensKt;
 import app.ui.SettingsLayouts;
 
@@ -9,7 +10,7 @@ import i0.q_2;
 /**
  * Index 0 renders a card title and any other index a scan heading, both from $title.
  */
-public final class PreviewContent implements W4.e_2 {
+public final class PreviewContent implements Function2 {
     public final int $$changed;
     public final int index;
     public final String $title;
@@ -21,7 +22,7 @@ public final class PreviewContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int index = this.index;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.capture2.Account;
 import app.ui.SettingsLayouts;
@@ -10,7 +11,7 @@ import i0.q_2;
 /**
  * Passes all captured arguments unchanged to SettingsLayouts.SettingsScreen.
  */
-public final class SettingsRowContent implements W4.e_2 {
+public final class SettingsRowContent implements Function2 {
     public final Function0 $onAction;
     public final Function0 $onClick;
     public final Function0 $onTrailing;
@@ -30,7 +31,7 @@ public final class SettingsRowContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Uses the stored flags with bit 1 forced on. For example, a stored 4 becomes q_2.T(5).

@@ -1,5 +1,6 @@
 package app.photos;
 
+import kotlin.jvm.functions.Function2;
 import g0.F1_2;
 
 import app.runtime.Composer;
@@ -7,7 +8,7 @@ import app.runtime.Composer;
 /**
  * Dialog texts: index 0 gives the title, and any other index gives the upload warning.
  */
-public final class SignOutDialogContent implements W4.e_2 {
+public final class SignOutDialogContent implements Function2 {
     public static final SignOutDialogContent signOutTitle = new SignOutDialogContent(0);
     public static final SignOutDialogContent uploadWarning = new SignOutDialogContent(1);
     public final int index;
@@ -17,7 +18,7 @@ public final class SignOutDialogContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int index = this.index;
         Composer composer = (Composer) composerObj;
         switch (index) {

@@ -65,9 +65,9 @@ private fun label(key: Int, s: String) = q0.a_2(key, { _: Any?, c: Any?, _: Any?
 
 private val retryButtonLambda = label(-1106375211, "Retry")
 
-private val shutterContent = q0.a_2(1460914771, W4.e_2 { c, _ -> g0.L_2.a(E0.e_2("Filled.PhotoCamera"), "Take photo", M, 0L, c, 48, 4); U }, false)
+private val shutterContent = q0.a_2(1460914771, { c: Any?, _: Any? -> g0.L_2.a(E0.e_2("Filled.PhotoCamera"), "Take photo", M, 0L, c, 48, 4); U }, false)
 
-private val backContent = q0.a_2(-362913920, W4.e_2 { c, _ -> g0.L_2.a(E0.e_2("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, c, 48, 4); U }, false)
+private val backContent = q0.a_2(-362913920, { c: Any?, _: Any? -> g0.L_2.a(E0.e_2("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, c, 48, 4); U }, false)
 
 fun vibrate(context: Context, durationMs: Long) {
     val vibrator = ContextCompat.getSystemService(context, Vibrator::class.java) ?: return

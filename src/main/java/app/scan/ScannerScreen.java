@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public abstract class ScannerScreen {
                 effect = new StartupEffect(updateViewModel, null);
                 composer.updateRememberedValue(effect);
             }
-            W4.e_2 effectBlock = (W4.e_2) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.endGroup(false);
             i0.q_2.e(effectBlock, composer, unit);
             Account account = (Account) accountState.getValue();

@@ -1,9 +1,10 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
-public final class ActionLambda implements W4.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Function0 callback;
     public final int flags;
@@ -15,7 +16,7 @@ public final class ActionLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Kind 0 shows CameraPermissionPrompt; every other kind shows ShutterButton with the same
         // callback. Both set the lowest bit of flags before passing it through i0.q_2.T.
         switch (this.kind) {

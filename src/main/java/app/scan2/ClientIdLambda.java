@@ -1,8 +1,9 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import app.scan.ScanScreensKt;
 
-public final class ClientIdLambda implements W4.e_2 {
+public final class ClientIdLambda implements Function2 {
     public final int kind;
     public final String hint;
     public final u0.l_2 modifier;
@@ -16,7 +17,7 @@ public final class ClientIdLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         app.runtime.Composer composer = (app.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         int changed = i0.q_2.T(this.flags | 1);

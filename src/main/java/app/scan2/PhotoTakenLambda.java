@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
@@ -7,7 +8,7 @@ import app.scan.ScanScreensKt;
  * Deferred call to ScanScreensKt.UploadStatus with the captured pending, failed and onOpen;
  * changedObj must be an Integer but is not otherwise used.
  */
-public final class PhotoTakenLambda implements W4.e_2 {
+public final class PhotoTakenLambda implements Function2 {
     public final int pending;
     public final int failed;
     public final Function0 onOpen;
@@ -21,7 +22,7 @@ public final class PhotoTakenLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         app.runtime.Composer composer = (app.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int changed = i0.q_2.T(this.flags | 1);

@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.Y_2;
@@ -21,7 +22,7 @@ import app.scan.x0_2;
  * any other kind style is the click callback and barcode a T_2, and a mismatch throws
  * ClassCastException.
  */
-public final class ReviewContent implements W4.e_2 {
+public final class ReviewContent implements Function2 {
     public final int kind;
 
     public final Object style;
@@ -35,7 +36,7 @@ public final class ReviewContent implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 app.runtime.Composer composer = (app.runtime.Composer) composerObj;

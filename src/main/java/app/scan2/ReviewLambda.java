@@ -1,5 +1,6 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
@@ -7,7 +8,7 @@ import app.scan.ScanScreensKt;
  * Deferred call to ScanScreensKt.MessageCard with the captured barcode, title, blur flag, message
  * and both callbacks; flags gets its lowest bit set before i0.q_2.T.
  */
-public final class ReviewLambda implements W4.e_2 {
+public final class ReviewLambda implements Function2 {
     public final String barcode;
     public final String title;
     public final boolean isBlurred;
@@ -27,7 +28,7 @@ public final class ReviewLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         app.runtime.Composer composer = (app.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int changed = i0.q_2.T(this.flags | 1);

@@ -1,9 +1,10 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanScreensKt;
 
-public final class SaveReviewLambda implements W4.e_2 {
+public final class SaveReviewLambda implements Function2 {
     public final int kind;
     public final Function0 onSave;
     public final Function0 onRetake;
@@ -38,7 +39,7 @@ public final class SaveReviewLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 app.runtime.Composer composer = (app.runtime.Composer) composerObj;

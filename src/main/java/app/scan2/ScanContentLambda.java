@@ -1,12 +1,13 @@
 package app.scan2;
 
+import kotlin.jvm.functions.Function2;
 import app.scan.ScanScreensKt;
 
 /**
  * Deferred call to ScanScreensKt.ScanContent with the captured state, hint flag and view model;
  * both kind branches make the same call.
  */
-public final class ScanContentLambda implements W4.e_2 {
+public final class ScanContentLambda implements Function2 {
     public final int kind;
     public final LookupState state;
     public final boolean showHint;
@@ -22,7 +23,7 @@ public final class ScanContentLambda implements W4.e_2 {
     }
 
     @Override
-    public final Object n(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         app.runtime.Composer composer = (app.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (this.kind) {

@@ -7,7 +7,7 @@ public abstract class ColorTheme {
 
     public static final void Content(q0.a_2 content, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1461206404);
-        content.n(composer, Integer.valueOf(changed & 14));
+        content.invoke(composer, Integer.valueOf(changed & 14));
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.capture.DispatchingContent(changed, 2, content);

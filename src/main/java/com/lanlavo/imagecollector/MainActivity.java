@@ -1,5 +1,6 @@
 package com.lanlavo.imagecollector;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import app.capture.DispatchingContent;
@@ -10,7 +11,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q0.a_2 root = new q0.a_2(-1, (W4.e_2) (composer, changed) -> {
+        q0.a_2 root = new q0.a_2(-1, (Function2) (composer, changed) -> {
             ScannerScreen.Content(0, (app.runtime.Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, true);
