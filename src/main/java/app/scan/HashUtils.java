@@ -10,6 +10,6 @@ public abstract class HashUtils {
         } else {
             hash = value.hashCode();
         }
-        return (int) (Integer.rotateLeft((int) (((long) hash) * -862048943), 15) * 461845907);
+        return Integer.rotateLeft(hash * -862048943, 15) * 461845907;
     }
 }

@@ -7,7 +7,7 @@ public abstract class Headers {
     public static void checkName(String name) {
         // An empty name is rejected here because the loop below would accept it.
         if (name.length() <= 0) {
-            throw new IllegalArgumentException("name is empty".toString());
+            throw new IllegalArgumentException("name is empty");
         }
         int length = name.length();
         for (int i = 0; i < length; i++) {
@@ -16,7 +16,7 @@ public abstract class Headers {
             // non-ASCII all throw.
             if ('!' <= charAt && charAt < 127) {
             } else {
-                throw new IllegalArgumentException(r5.b_2.i("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, name).toString());
+                throw new IllegalArgumentException(r5.b_2.i("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, name));
             }
         }
     }
@@ -30,24 +30,24 @@ public abstract class Headers {
                 StringBuilder message = new StringBuilder(r5.b_2.i("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name));
                 // Sensitive headers keep their value out of the message.
                 message.append(r5.b_2.q(name) ? "" : ": ".concat(value));
-                throw new IllegalArgumentException(message.toString().toString());
+                throw new IllegalArgumentException(message.toString());
             }
         }
     }
 
     public static q5.j_2 of(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
-            throw new IllegalArgumentException("Expected alternating header names and values".toString());
+            throw new IllegalArgumentException("Expected alternating header names and values");
         }
         // Work on a copy so the caller's array keeps its entries when each is replaced below.
-        String[] copy = (String[]) namesAndValues.clone();
+        String[] copy = namesAndValues.clone();
         int length = copy.length;
         for (int i = 0; i < length; i++) {
             String item = copy[i];
             if (item != null) {
                 copy[i] = f5.f_2.E(item).toString();
             } else {
-                throw new IllegalArgumentException("Headers cannot be null".toString());
+                throw new IllegalArgumentException("Headers cannot be null");
             }
         }
         // For six entries last is 4: names sit at 0, 2, 4 and values at 1, 3, 5. A negative result

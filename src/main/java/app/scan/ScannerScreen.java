@@ -39,7 +39,7 @@ public abstract class ScannerScreen {
             // Both view models need a ViewModelStoreOwner; a missing owner fails here instead of
             // producing a null model.
             if (authOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that are androidx.lifecycle.j_2 supply their own extras; any other owner gets
             // the e2.a_2.V default.
@@ -51,7 +51,7 @@ public abstract class ScannerScreen {
             composer.startGroup(1729797275);
             androidx.lifecycle.Z_2 updateOwner = f2.b_2.a(composer);
             if (updateOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             e2.b_2 updateExtras = updateOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) updateOwner).a() : e2.a_2.V;
             androidx.lifecycle.V_2 updateModel = ViewModels.obtain(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), updateOwner, updateExtras, composer);
@@ -185,7 +185,7 @@ public abstract class ScannerScreen {
                 Function0 isSignedOut = (Function0) signedOutCheck;
                 composer.endGroup(false);
                 // The final flag compares the current screen name with "web".
-                HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, Intrinsics.areEqual((String) currentScreen.getValue(), "web"), composer, 432);
+                HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, Intrinsics.areEqual(currentScreen.getValue(), "web"), composer, 432);
                 composer.endGroup(false);
                 String screenName = (String) currentScreen.getValue();
                 // hashCode picks the case and equals confirms it, since different strings can

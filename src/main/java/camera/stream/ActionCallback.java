@@ -47,7 +47,7 @@ implements a_2 {
                 if (requestHolder.W == null) {
                     noPendingRequest = true;
                 }
-                N_2.f("Pending request should be null", (boolean) noPendingRequest);
+                N_2.f("Pending request should be null", noPendingRequest);
                 requestHolder.W = request;
                 break;
             }
@@ -59,7 +59,7 @@ implements a_2 {
                 // The handle is closed before its surface is looked up, and a missing entry means
                 // nothing more is done.
                 surfaceHandle.close();
-                Surface surface = (Surface) surfaceRegistry.h.remove((Object) surfaceHandle);
+                Surface surface = (Surface) surfaceRegistry.h.remove(surfaceHandle);
                 if (surface != null) {
                     k_2 surfaceController = surfaceRegistry.a;
                     surfaceController.d(true);
