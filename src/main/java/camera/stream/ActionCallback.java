@@ -38,9 +38,9 @@ implements a_2 {
         switch (this.kind) {
             default: {
                 y.k_2 request = (y.k_2) result;
-                d_2 captureSession = (d_2) this.target;
+                d_2 captureNode = (d_2) this.target;
                 boolean noPendingRequest = false;
-                captureSession.p(request);
+                captureNode.p(request);
                 I2.s_2 requestHolder = (I2.s_2) this.payload;
                 // The holder must have no request pending, otherwise the check fails before W is
                 // overwritten.
@@ -52,7 +52,7 @@ implements a_2 {
                 break;
             }
             case 1: {
-                g_2 it = (g_2) result;
+                g_2 event = (g_2) result;
                 i_2 surfaceRegistry = (i_2) this.target;
                 surfaceRegistry.getClass();
                 s_2 surfaceHandle = (s_2) this.payload;
@@ -70,7 +70,7 @@ implements a_2 {
                 break;
             }
             case 0: {
-                h cameraCaptureResult = (h) result;
+                h surfaceResult = (h) result;
                 Surface surface = (Surface) this.target;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
                 // Both are released once the result arrives, the surface before its texture.

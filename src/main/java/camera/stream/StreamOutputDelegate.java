@@ -19,8 +19,8 @@ public final class StreamOutputDelegate
     }
 
     @Override
-    public final void a(k_2 listener) {
-        this.source.a(listener);
+    public final void a(k_2 exifBuilder) {
+        this.source.a(exifBuilder);
     }
 
     @Override
