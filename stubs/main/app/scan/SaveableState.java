@@ -3,6 +3,6 @@ package app.scan;
 
 public final class SaveableState {
     public static Object remember(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
-        return RememberSaveableKtKt.rememberSaveable(inputs, saver == null ? androidx.compose.runtime.saveable.SaverKt.autoSaver() : saver, init);
+        return RememberSaveableKt.rememberSaveable(inputs, saver == null ? androidx.compose.runtime.saveable.SaverKt.autoSaver() : saver, init);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
-    check(kotlin.coroutines.coroutineContext[Job] === this@awaitClose2) {
+suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
+    check(kotlin.coroutines.coroutineContext[Job] === this@awaitClose) {
         "awaitClose() can only be invoked from the producer context"
     }
     try {
