@@ -59,7 +59,6 @@ public abstract class ScannerScreen {
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
             i0.L0_2 accountState = i0.q_2.v(authViewModel.sessionFlow, composer);
             i0.L0_2 baseUrlState = i0.q_2.v(authViewModel.imageAccess, composer);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startGroup(677337377);
             boolean updateChanged = composer.changedInstance(updateViewModel);
             // rememberedValue() returns the stored value or the empty marker; a new StartupEffect is stored only
@@ -72,7 +71,7 @@ public abstract class ScannerScreen {
             }
             Function2 effectBlock = (Function2) effect;
             composer.endGroup(false);
-            i0.q_2.e(effectBlock, composer, unit);
+            i0.q_2.e(effectBlock, composer, kotlin.Unit.INSTANCE);
             Account account = (Account) accountState.getValue();
             String baseUrl = (String) baseUrlState.getValue();
             // Each of the three branches opens one group, and the shared endGroup(false) after this if
