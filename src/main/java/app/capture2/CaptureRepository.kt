@@ -37,11 +37,11 @@ open class CaptureRepository(@JvmField val context: Context, private val capture
 
     /** Adds a queued capture of the photo in file and starts the upload; returns its row id. */
     suspend fun saveCapture(
-        recordKey: String, recordDate: String?, skuPrefix: String?, photoId: String, file: File, accountEmail: String?
+        barcode: String, dateFolder: String?, style: String?, fileName: String, file: File, accountEmail: String?
     ): Long {
         val now = System.currentTimeMillis()
-        return captureDao.insert(Capture(0, recordKey, skuPrefix, UUID.randomUUID().toString().replace("-", ""), photoId,
-            file.absolutePath, recordDate ?: dateFormatter.format(Instant.ofEpochMilli(now)), now, UploadState.QUEUED,
+        return captureDao.insert(Capture(0, barcode, style, UUID.randomUUID().toString().replace("-", ""), fileName,
+            file.absolutePath, dateFolder ?: dateFormatter.format(Instant.ofEpochMilli(now)), now, UploadState.QUEUED,
             null, null, null, accountEmail)).also { UploadWork.enqueue(context) }
     }
 

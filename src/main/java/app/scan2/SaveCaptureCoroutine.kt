@@ -36,10 +36,10 @@ internal class SaveCaptureCoroutine(
 
         val account = viewModel.storage.accountProvider.currentAccount()
         viewModel.captureRepository.saveCapture(
-            recordKey = request.recordKey,
-            recordDate = request.recordDate,
-            skuPrefix = request.skuPrefix,
-            photoId = photoId,
+            barcode = request.recordKey,
+            dateFolder = request.recordDate,
+            style = request.skuPrefix,
+            fileName = photoId,
             file = photo,
             accountEmail = account?.email,
         )
