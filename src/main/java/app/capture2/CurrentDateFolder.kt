@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.map
 /**
  * Map each incoming value to the current time, formatted with the repository's formatter.
  */
-private fun Flow<AppSettings>.FetchAccountCoroutine(
+private fun Flow<AppSettings>.currentDateFolder(
         repository: CaptureRepository
     ): Flow<String> = map {
     // The settings value is ignored. Its arrival only triggers a fresh timestamp.
     val formatter = repository.dateFormatter
     val now = System.currentTimeMillis()
-    val s = formatter.format(Instant.ofEpochMilli(now))
-    s
+    formatter.format(Instant.ofEpochMilli(now))
 }
