@@ -68,12 +68,12 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
 
     /** Puts captures left UPLOADING by a stopped run back in the queue. */
     suspend fun resetStuckUploads() {
-        CoroutinesRoom.execute(database, true, RequeueCallable(this, 0))
+        CoroutinesRoom.execute(database, true, ClearTableCallable(this, 0))
     }
 
     /** Queues the failed captures again, their messages cleared. */
     suspend fun retryFailed() {
-        CoroutinesRoom.execute(database, true, RequeueCallable(this, 1))
+        CoroutinesRoom.execute(database, true, ClearTableCallable(this, 1))
     }
 
     /** Sets the message of every waiting capture. */

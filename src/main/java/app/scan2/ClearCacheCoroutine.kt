@@ -1,6 +1,6 @@
 package app.scan2
 
-import app.capture2.RequeueCallable
+import app.capture2.ClearTableCallable
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ class ClearCacheCoroutine(private val viewModel: CaptureViewModel) : suspend (Co
 		val captureDao = viewModel.captureDao
 		k2.g_2.c(
 			captureDao.database,
-			RequeueCallable(
+			ClearTableCallable(
 				captureDao,
 				1
 			)

@@ -14,11 +14,11 @@ import kotlin.Unit;
  * Runs one of the DAO's two parameterless statements in a transaction. Kind 0 picks requeueUploadingStatement
  * and any other kind picks requeueFailedStatement.
  */
-public final class RequeueCallable implements Callable {
+public final class ClearTableCallable implements Callable {
     public final int kind;
     public final CaptureDao dao;
 
-    public RequeueCallable(CaptureDao captureDao, int kind) {
+    public ClearTableCallable(CaptureDao captureDao, int kind) {
         this.kind = kind;
         this.dao = captureDao;
     }
