@@ -1,7 +1,7 @@
 package app.capture;
 
 /**
- * Holds fixed StatusChip arguments so the chip can be redrawn through the two-argument n callback.
+ * Holds fixed CountCard arguments so the card can be redrawn through the two-argument n callback.
  */
 public final class ItemBinder implements kotlin.jvm.functions.Function2 {
     public final int count;

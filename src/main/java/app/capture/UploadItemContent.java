@@ -37,14 +37,14 @@ public final class UploadItemContent implements Function2 {
     public final String $statusText;
     public final E0.e_2 $icon;
     public final Capture $item;
-    public final String $statusText2;
+    public final String $timeText;
 
-    public UploadItemContent(long accent, String statusText, E0.e_2 icon, Capture item, String statusText2) {
+    public UploadItemContent(long accent, String statusText, E0.e_2 icon, Capture item, String timeText) {
         this.$accent = accent;
         this.$statusText = statusText;
         this.$icon = icon;
         this.$item = item;
-        this.$statusText2 = statusText2;
+        this.$timeText = timeText;
     }
 
     @Override
@@ -155,31 +155,31 @@ public final class UploadItemContent implements Function2 {
             }
             H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
             Capture item = this.$item;
-            // The title falls back to barcode when style is null. If both are null, str is null.
-            String str = item.style;
-            if (str == null) {
-                str = item.barcode;
+            // The title falls back to barcode when style is null. If both are null, title is null.
+            String title = item.style;
+            if (title == null) {
+                title = item.barcode;
             }
             b1.l_2 fontFamily = b1.q_2.c;
             b1.k_2 fontWeight = b1.k_2.Z;
-            F1_2.b(str, null, 0L, x0_2.b(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
+            F1_2.b(title, null, 0L, x0_2.b(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
             // The startGroup and endGroup(false) calls bracket the optional "Saved as" line, which appears only
             // when savedFileName is non-null.
             composer.startGroup(-1224666214);
-            String str2 = item.savedFileName;
-            if (str2 != null) {
-                F1_2.b("Saved as ".concat(str2), null, ColorTheme.savedTextColor, x0_2.b(12), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
+            String savedFileName = item.savedFileName;
+            if (savedFileName != null) {
+                F1_2.b("Saved as ".concat(savedFileName), null, ColorTheme.savedTextColor, x0_2.b(12), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
             }
             composer.endGroup(false);
             long secondaryColor = UploadComponents.defaultColor;
-            // Example: dateFolder "scans" and statusText2 "pending" give "scans  •  pending".
-            F1_2.b(item.dateFolder + "  •  " + this.$statusText2, null, secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            // Example: dateFolder "2026-12-16" and timeText "Dec 16, 09:24" give "2026-12-16  •  Dec 16, 09:24".
+            F1_2.b(item.dateFolder + "  •  " + this.$timeText, null, secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.startGroup(-1224656778);
-            String str3 = item.error;
+            String error = item.error;
             // The error is shown only when it is non-null and status is not UPLOADED. Only FAILED
             // uses errorColor; other statuses use the secondary color.
-            if (!(str3 == null || item.status == UploadState.UPLOADED)) {
-                F1_2.b(str3, null, item.status == UploadState.FAILED ? ColorTheme.errorColor : secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            if (!(error == null || item.status == UploadState.UPLOADED)) {
+                F1_2.b(error, null, item.status == UploadState.FAILED ? ColorTheme.errorColor : secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             // Groups close in reverse order of opening: the column closes here and the row closes
             // after the caption. Moving the caption above this line would put it inside the
