@@ -33,9 +33,8 @@ public final class DispatchingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i8 = this.kind;
         app.runtime.Composer composer = (app.runtime.Composer) obj;
-        switch (i8) {
+        switch (this.kind) {
             case 0:
                 UploadComponents.ItemBinder((Capture) target, composer, i0.q_2.T(changed | 1));
                 return kotlin.Unit.INSTANCE;

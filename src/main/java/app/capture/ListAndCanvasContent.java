@@ -32,10 +32,9 @@ public final class ListAndCanvasContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i8 = this.kind;
         L0_2 stateValue = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (i8) {
+        switch (this.kind) {
             case 0:
                 W.f_2 scope = (W.f_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

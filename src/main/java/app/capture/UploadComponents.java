@@ -6,7 +6,6 @@ import A0.H_2;
 import A0.P_2;
 import A0.v;
 
-import E0.C_2;
 import E0.r_2;
 import E0.u_2;
 
@@ -27,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import app.core.A5_2;
@@ -67,8 +65,7 @@ public abstract class UploadComponents {
             Locale locale = Locale.getDefault();
             // The pattern gives an abbreviated month, the day and a 24-hour time, with no year.
             DateFormat format = new SimpleDateFormat("MMM d, HH:mm", locale);
-            long time = capture.createdAt;
-            formatted = format.format(new Date(time));
+            formatted = format.format(new Date(createdAt));
             composer.updateRememberedValue(formatted);
          }
          String timeText = (String) formatted;
@@ -85,7 +82,6 @@ public abstract class UploadComponents {
                // The vector is built on first use and stored in G5.a; later calls reuse it.
                if (icon == null) {
                   E0.d_2 builder = new E0.d_2("Filled.Schedule", false);
-                  int defaultFill = C_2.a;
                   long fillColor = v.b;
                   P_2 fill = new P_2(fillColor);
                   E0.f_2 path = new E0.f_2(0);
@@ -125,7 +121,6 @@ public abstract class UploadComponents {
                // The vector is built once and cached in A5_2.a.
                if (icon == null) {
                   E0.d_2 builder = new E0.d_2("Filled.CloudUpload", false);
-                  int defaultFill = C_2.a;
                   long fillColor = v.b;
                   P_2 fill = new P_2(fillColor);
                   E0.f_2 path = new E0.f_2(0);
@@ -168,7 +163,6 @@ public abstract class UploadComponents {
                // the waiting icon.
                if (icon == null) {
                   E0.d_2 builder = new E0.d_2("Filled.ErrorOutline", false);
-                  int defaultFill = C_2.a;
                   long fillColor = v.b;
                   P_2 fill = new P_2(fillColor);
                   E0.f_2 path = new E0.f_2(0);
@@ -264,7 +258,7 @@ public abstract class UploadComponents {
          T_2 capturesState = i0.q_2.v(model.capturesFlow, composer);
 
          // Counts captures per upload state for the summary row
-         Iterable captures = (Iterable) (List) capturesState.getValue();
+         Iterable captures = (Iterable) capturesState.getValue();
          int uploadedCount;
          // The isEmpty shortcut yields the same 0 as the loop, without creating an iterator.
          if (captures instanceof Collection && ((Collection) captures).isEmpty()) {
@@ -281,7 +275,7 @@ public abstract class UploadComponents {
          }
 
          // Each count reads capturesState.getValue() again rather than reusing the first list.
-         Iterable capturesForFailed = (Iterable) (List) capturesState.getValue();
+         Iterable capturesForFailed = (Iterable) capturesState.getValue();
          int failedCount;
          if (capturesForFailed instanceof Collection && ((Collection) capturesForFailed).isEmpty()) {
             failedCount = 0;
@@ -294,7 +288,7 @@ public abstract class UploadComponents {
             }
          }
 
-         Iterable capturesForWaiting = (Iterable) (List) capturesState.getValue();
+         Iterable capturesForWaiting = (Iterable) capturesState.getValue();
          if (!(capturesForWaiting instanceof Collection) || !((Collection) capturesForWaiting).isEmpty()) {
             for (Capture capture : (Iterable<Capture>) capturesForWaiting) {
                UploadState status = capture.status;
@@ -370,7 +364,6 @@ public abstract class UploadComponents {
       if ((((changed & 48) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) & 19) == 18 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Z.d_2 roundedShape = Z.e_2.a;
          Z.c_2 corner = new Z.c_2(50);
          // The pill uses the same color at 0.14F behind text drawn in the full color.
          n1_2.a(null, new Z.d_2(corner, corner, corner, corner), v.b(color, 0.14F), 0L, 0.0F, 0.0F, null,

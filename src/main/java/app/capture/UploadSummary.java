@@ -155,13 +155,11 @@ public final class UploadSummary implements Function3 {
                retryAction = new TaskDispatcher(0, model, CaptureViewModel.class, "retryNow", "retryNow()V", 0, 0);
                composer.updateRememberedValue(retryAction);
             }
-            X4.f_2 retryFunction = (X4.f_2) retryAction;
             composer.endGroup(false);
-            Function0 onRetry = (Function0) retryFunction;
+            Function0 onRetry = (Function0) retryAction;
             u0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.g(fullWidth, spacing,
                   0.0F, 2), 52);
             Z.d_2 buttonShape = Z.e_2.a(spacing);
-            L_2 buttonPadding = g0.m_2.a;
             D_2.a(onRetry, buttonModifier, false, buttonShape, g0.m_2.a(AppColors.ERROR, composer), null, null, null, null,
                   q0.f_2.b(composer, -1307026846, new RetryButtonContent(failed)), composer, 805306416, 484);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(baseModifier, 8));
@@ -211,7 +209,7 @@ public final class UploadSummary implements Function3 {
             // The list content is rebuilt only when photoState compares differently or nothing is
             // stored yet.
             if (photosChanged || listContent == emptySlot) {
-               listContent = new ListAndCanvasContent((T_2) photoState, 0);
+               listContent = new ListAndCanvasContent(photoState, 0);
                composer.updateRememberedValue(listContent);
             }
             Function1 content = (Function1) listContent;
