@@ -1,13 +1,13 @@
 package app.tasks;
 
-// Completes its state's task with a null result when triggered.
+// Cancels: completes the task of source, which is what marks a SuccessStateImpl cancelled.
 public final class TaskHolder {
     public final SuccessStateImpl source = new SuccessStateImpl();
 
     /**
      * The task belongs to source. Completing it carries no result value, only null.
      */
-    public final void complete() {
+    public final void cancel() {
         this.source.task.trySetResult(null);
     }
 }
