@@ -32,8 +32,8 @@ public final class DispatchingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        app.runtime.Composer composer = (app.runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
         switch (this.kind) {
             case 0:
                 UploadComponents.ItemBinder((Capture) target, composer, i0.q_2.T(changed | 1));

@@ -19,9 +19,9 @@ public final class ItemBinder implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        app.runtime.Composer composer = (app.runtime.Composer) obj;
-        // The lowest bit of changed is always set before T is applied. obj2 is ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
+        // The lowest bit of changed is always set before T is applied. changedArg is ignored.
         int updatedChanged = i0.q_2.T(changed | 1);
         UploadComponents.CountCard(count, label, color, modifier, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;

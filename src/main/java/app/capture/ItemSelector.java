@@ -9,8 +9,8 @@ import app.capture2.Capture;
  */
 public final class ItemSelector implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        Capture capture = (Capture) obj;
+    public final Object invoke(Object item) {
+        Capture capture = (Capture) item;
         Intrinsics.checkNotNullParameter(capture, "it");
         return capture.id;
     }

@@ -15,9 +15,9 @@ public final class NamedContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        UploadComponents.StatusPill(this.$label, this.$color, (app.runtime.Composer) obj, i0.q_2.T(this.$$changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        UploadComponents.StatusPill(this.$label, this.$color, (app.runtime.Composer) composerArg, i0.q_2.T(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class RetryButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        S_2 rowScope = (S_2) obj;
-        app.runtime.Composer composer = (app.runtime.Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        S_2 rowScope = (S_2) scopeArg;
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skipped through skipToGroupEnd() only when bits 0 and 4 of the flags equal 16 and isSkipping() is true.
-        if ((intValue & 17) != 16 || !composer.isSkipping()) {
+        if ((changed & 17) != 16 || !composer.isSkipping()) {
             L_2.a(F5_2.a(), null, null, 0L, composer, 48, 12);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.h(8));
             int failedCount = this.$failedCount;

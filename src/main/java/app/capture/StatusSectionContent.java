@@ -18,20 +18,20 @@ public final class StatusSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                app.runtime.Composer composer = (app.runtime.Composer) obj;
-                // Skipped through skipToGroupEnd() only when the low two bits of obj2 equal 2 and isSkipping() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                app.runtime.Composer composer = (app.runtime.Composer) composerArg;
+                // Skipped through skipToGroupEnd() only when the low two bits of changedArg equal 2 and isSkipping() is true.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     TopBars.TopBar("Photos", "Upload status", this.action, null, composer, 54, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                app.runtime.Composer composer2 = (app.runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                app.runtime.Composer composer2 = (app.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     TopBars.TopBar("App settings", null, this.action, null, composer2, 6, 10);
                 } else {
                     composer2.skipToGroupEnd();

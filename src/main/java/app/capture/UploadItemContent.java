@@ -48,11 +48,11 @@ public final class UploadItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        app.runtime.Composer composer = (app.runtime.Composer) obj;
-        // The body is skipped through skipToGroupEnd() only when the low two bits of obj2 equal 2 and isSkipping() is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        app.runtime.Composer composer = (app.runtime.Composer) composerArg;
+        // The body is skipped through skipToGroupEnd() only when the low two bits of changedArg equal 2 and isSkipping() is
         // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             u0.i_2 baseModifier = u0.i_2.b;
