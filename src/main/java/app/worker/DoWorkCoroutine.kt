@@ -9,8 +9,7 @@ internal class DoWorkCoroutine(private val worker: CoroutineWorker) : suspend (C
         // Any Throwable from doWork, cancellation included, goes to the future, so the future
         // always completes.
         try {
-            var result = worker.doWork()
-            worker.future.set(result)
+            worker.future.set(worker.doWork())
         } catch (e: Throwable) {
             worker.future.setException(e)
         }

@@ -12,9 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class ForegroundWorkCoroutine(private val source: JobListenableFuture<ForegroundInfo>, private val worker: CoroutineWorker) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val future = source
         // The worker provides no foreground info, so the request always fails here.
         val info: ForegroundInfo = throw IllegalStateException("Not implemented")
-        future.underlying.set(info)
+        source.underlying.set(info)
     }
 }
