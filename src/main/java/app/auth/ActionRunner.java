@@ -46,7 +46,7 @@ public final class ActionRunner implements Function0 {
                 // Maps a percent to a fraction, so 40 becomes 0.4.
                 return ((SliderValue) (SliderState) target).percent / 100.0F;
             case 3:
-                ((SliderViewModel) target).commit(true);
+                ((SliderViewModel) target).checkForUpdates(true);
                 return Unit.INSTANCE;
             default:
                 ((ActivityResultLauncher) target).launch("android.permission.CAMERA");

@@ -56,7 +56,7 @@ public final class InputCallback implements Function1 {
             case 2:
                 {
                     int intValue = (Integer) value;
-                    MutableStateFlow values = ((SliderViewModel) target).values;
+                    MutableStateFlow values = ((SliderViewModel) target).downloadProgress;
                     // Each change pushes a new SliderValue instead of changing the current one.
                     SliderValue sliderValue = new SliderValue(intValue);
                     values.setValue(sliderValue);

@@ -37,12 +37,12 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
                 // Starts CaptureCoroutine. invoke() returns without waiting for it to finish.
                 captureViewModel.retryNow();
                 break;
-            // Branches 1, 2 and 4 to 7 all call refresh and differ only in the callable instance.
+            // Branches 1, 2 and 4 to 7 all call dismiss and differ only in the callable instance.
             case 1:
-                ((UpdateViewModel) this.V).refresh();
+                ((UpdateViewModel) this.V).dismiss();
                 break;
             case 2:
-                ((UpdateViewModel) this.V).refresh();
+                ((UpdateViewModel) this.V).dismiss();
                 break;
             case 3:
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.V;
@@ -58,16 +58,16 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
                 }
                 break;
             case 4:
-                ((UpdateViewModel) this.V).refresh();
+                ((UpdateViewModel) this.V).dismiss();
                 break;
             case 5:
-                ((UpdateViewModel) this.V).refresh();
+                ((UpdateViewModel) this.V).dismiss();
                 break;
             case 6:
-                ((UpdateViewModel) this.V).refresh();
+                ((UpdateViewModel) this.V).dismiss();
                 break;
             case 7:
-                ((UpdateViewModel) this.V).refresh();
+                ((UpdateViewModel) this.V).dismiss();
                 break;
             case 8:
                 ((x_2) this.V).e();

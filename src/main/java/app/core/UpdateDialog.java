@@ -20,13 +20,13 @@ public abstract class UpdateDialog {
     public static void Show(UpdateViewModel viewModel, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1318092537);
         T_2 state = i0.q_2.v(viewModel.state, composer);
-        T_2 values = i0.q_2.v(viewModel.values, composer);
+        T_2 values = i0.q_2.v(viewModel.downloadProgress, composer);
         Object shown = state.getValue();
         Object progress = values.getValue();
         if (shown instanceof UpdateAvailable) {
             Function0 install = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "install", "install()V", 0, 3);
-            Function0 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 1);
-            Widgets.dialog(composer, new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 2), button(install, "Install"), button(later, "Later"),
+            Function0 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 1);
+            Widgets.dialog(composer, new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 2), button(install, "Install"), button(later, "Later"),
                     text("Update available"), text("Version " + ((UpdateAvailable) shown).versionName + " is ready to install."));
         } else if (progress instanceof SliderValue) {
             ActionRunner fraction = new ActionRunner(2, progress);
@@ -35,7 +35,7 @@ public abstract class UpdateDialog {
                 return text(((SliderValue) progress).percent + "%").invoke(c, ch);
             });
         } else if (shown instanceof UpdateFailed) {
-            Function0 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "refresh", "refresh()V", 0, 4);
+            Function0 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 4);
             Widgets.dialog(composer, close, button(close, "OK"), null, text("Update failed"), text(((UpdateFailed) shown).message));
         }
         RestartScope scope = composer.endRestartGroup();

@@ -27,18 +27,18 @@ open class UpdateViewModel(app: Application) : AndroidViewModel(app), androidx.l
     /** UpdateIdle, UpdateAvailable or UpdateFailed. */
     @JvmField val state = MutableStateFlow<Any?>(UpdateIdle(0))
     /** The download's progress: an app.slider.SliderValue while it runs, else null. */
-    @JvmField val values = MutableStateFlow<Any?>(null)
+    @JvmField val downloadProgress = MutableStateFlow<Any?>(null)
     private val info = app.packageManager.getPackageInfo(app.packageName, 0)
     /** The app's own version, shown by the login and settings screens. */
     @JvmField val versionLabel = "Version " + info.versionName
 
     /** Closes the prompt or the failure message. */
-    fun refresh() {
+    fun dismiss() {
         state.value = UpdateIdle(0)
     }
 
     /** "Check for updates" in Settings (manual = true). */
-    fun commit(manual: Boolean) {
+    fun checkForUpdates(manual: Boolean) {
         viewModelScope.launch { check() }
     }
 
