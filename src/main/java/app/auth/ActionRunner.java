@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 import app.capture2.AppSettings;
 import app.photos.RefreshTask;
 import app.photos.SettingsViewModel;
-import app.slider.SliderState;
-import app.slider.SliderValue;
-import app.slider.SliderViewModel;
+import app.slider.DownloadState;
+import app.slider.DownloadProgress;
+import app.update.UpdateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,9 +44,9 @@ public final class ActionRunner implements Function0 {
                 }
             case 2:
                 // Maps a percent to a fraction, so 40 becomes 0.4.
-                return ((SliderValue) (SliderState) target).percent / 100.0F;
+                return ((DownloadProgress) (DownloadState) target).percent / 100.0F;
             case 3:
-                ((SliderViewModel) target).checkForUpdates(true);
+                ((UpdateViewModel) target).checkForUpdates(true);
                 return Unit.INSTANCE;
             default:
                 ((ActivityResultLauncher) target).launch("android.permission.CAMERA");

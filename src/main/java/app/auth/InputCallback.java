@@ -8,8 +8,8 @@ import app.photos.PurgeDaysTask;
 import app.photos.SettingsViewModel;
 import app.scan2.CaptureViewModel;
 import app.scan2.ReadyState;
-import app.slider.SliderValue;
-import app.slider.SliderViewModel;
+import app.slider.DownloadProgress;
+import app.update.UpdateViewModel;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
@@ -56,10 +56,10 @@ public final class InputCallback implements Function1 {
             case 2:
                 {
                     int intValue = (Integer) value;
-                    MutableStateFlow values = ((SliderViewModel) target).downloadProgress;
-                    // Each change pushes a new SliderValue instead of changing the current one.
-                    SliderValue sliderValue = new SliderValue(intValue);
-                    values.setValue(sliderValue);
+                    MutableStateFlow values = ((UpdateViewModel) target).downloadProgress;
+                    // Each change pushes a new DownloadProgress instead of changing the current one.
+                    DownloadProgress progress = new DownloadProgress(intValue);
+                    values.setValue(progress);
                     return Unit.INSTANCE;
                 }
             case 3:

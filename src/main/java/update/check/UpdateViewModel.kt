@@ -3,4 +3,4 @@ package update.check
 import android.app.Application
 
 /** app.update.UpdateViewModel as ScannerScreen obtains it. */
-class UpdateViewModel(app: Application) : app.slider.SliderViewModel(app)
+class UpdateViewModel(app: Application) : app.update.UpdateViewModel(app)
