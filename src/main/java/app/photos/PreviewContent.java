@@ -23,10 +23,9 @@ public final class PreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        int index = this.index;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        switch (index) {
+        switch (this.index) {
             case 0: {
                 int changed = q_2.T(this.$$changed | 1);
                 SettingsLayouts.CardTitle(this.$title, composer, changed);

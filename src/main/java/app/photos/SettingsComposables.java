@@ -11,22 +11,16 @@ public abstract class SettingsComposables {
     public static final a_2 checkUpdatesOutlinedButton;
     public static final a_2 signOutTextButton;
     public static final a_2 cancelTextButton;
-    public static final a_2 signOutDialog;
-    public static final a_2 uploadWarningDialog;
+    public static final a_2 signOutDialogTitle;
+    public static final a_2 uploadWarningText;
 
     static {
-        ButtonContent buttonContent = ButtonContent.signOutOutlined;
         // Each wrapper gets a different fixed int, and no two share one.
-        signOutOutlinedButton = new a_2(-1362389140, buttonContent, false);
-        ButtonContent buttonContent1 = ButtonContent.checkUpdatesOutlined;
-        checkUpdatesOutlinedButton = new a_2(1180583845, buttonContent1, false);
-        ButtonContent buttonContent2 = ButtonContent.signOutText;
-        signOutTextButton = new a_2(-1363788723, buttonContent2, false);
-        ButtonContent buttonContent3 = ButtonContent.cancelText;
-        cancelTextButton = new a_2(-206256433, buttonContent3, false);
-        SignOutDialogContent signOutDialogContent = SignOutDialogContent.signOutTitle;
-        signOutDialog = new a_2(119680404, signOutDialogContent, false);
-        SignOutDialogContent signOutDialogContent2 = SignOutDialogContent.uploadWarning;
-        uploadWarningDialog = new a_2(698446549, signOutDialogContent2, false);
+        signOutOutlinedButton = new a_2(-1362389140, ButtonContent.signOutOutlined, false);
+        checkUpdatesOutlinedButton = new a_2(1180583845, ButtonContent.checkUpdatesOutlined, false);
+        signOutTextButton = new a_2(-1363788723, ButtonContent.signOutText, false);
+        cancelTextButton = new a_2(-206256433, ButtonContent.cancelText, false);
+        signOutDialogTitle = new a_2(119680404, SignOutDialogContent.signOutTitle, false);
+        uploadWarningText = new a_2(698446549, SignOutDialogContent.uploadWarning, false);
     }
 }

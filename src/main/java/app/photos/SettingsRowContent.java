@@ -15,7 +15,7 @@ public final class SettingsRowContent implements Function2 {
     public final Function0 $onAction;
     public final Function0 $onClick;
     public final Function0 $onTrailing;
-    public final Account $signed;
+    public final Account $account;
     public final String $title;
     public final SettingsViewModel $viewModel;
     public final int $$changed;
@@ -24,7 +24,7 @@ public final class SettingsRowContent implements Function2 {
         this.$onClick = onClick;
         this.$title = title;
         this.$onAction = onAction;
-        this.$signed = account;
+        this.$account = account;
         this.$onTrailing = onTrailing;
         this.$viewModel = viewModel;
         this.$$changed = changed;
@@ -36,9 +36,7 @@ public final class SettingsRowContent implements Function2 {
         ((Integer) changedObj).getClass();
         // Uses the stored flags with bit 1 forced on. For example, a stored 4 becomes q_2.T(5).
         int changed = q_2.T(this.$$changed | 1);
-        Function0 onTrailing = this.$onTrailing;
-        SettingsViewModel viewModel = this.$viewModel;
-        SettingsLayouts.SettingsScreen(this.$onClick, this.$title, this.$onAction, this.$signed, onTrailing, viewModel, composer, changed);
+        SettingsLayouts.SettingsScreen(this.$onClick, this.$title, this.$onAction, this.$account, this.$onTrailing, this.$viewModel, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

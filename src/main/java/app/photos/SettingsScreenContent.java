@@ -51,12 +51,12 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
         K_2 padding = (K_2) paddingObj;
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the padding bits (6) are unset, 4 or 2 is added depending on composer.changed(padding).
         // Example: 16 with g false becomes 18, and 18 & 19 equals 18, so the body is skipped when
         // composer.isSkipping() holds.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             u0.i_2 modifier = u0.i_2.b;
@@ -98,18 +98,14 @@ public final class SettingsScreenContent implements Function3 {
             content.invoke(new u0_2(composer), composer, 0);
             composer.startGroup(2058660585);
             T_2 settingsState = (T_2) this.$settingsState;
-            Account account = this.$account;
-            T_2 signOutDialog = this.$signOutDialog;
             // The same settingsState object feeds both the account card and the free-space card.
-            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 867751290, new SettingsCardContent(account, settingsState, signOutDialog, 0)), composer, 6);
+            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 867751290, new SettingsCardContent(this.$account, settingsState, this.$signOutDialog, 0)), composer, 6);
             T_2 busy = (T_2) this.$busy;
             T_2 statusLine = (T_2) this.$statusLine;
             SettingsViewModel viewModel = this.$viewModel;
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1174143921, new SettingsCardContent(viewModel, busy, statusLine, 1)), composer, 6);
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, -981983502, new SettingsSectionContent(viewModel, 0, settingsState)), composer, 6);
-            String versionLabel = this.$versionLabel;
-            Function0 onCheckUpdates = this.$onCheckUpdates;
-            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1156856371, new SettingsSectionContent(versionLabel, 1, onCheckUpdates)), composer, 6);
+            SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1156856371, new SettingsSectionContent(this.$versionLabel, 1, this.$onCheckUpdates)), composer, 6);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             composer.endGroup(false);
             composer.endGroup(true);

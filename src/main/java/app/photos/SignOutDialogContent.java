@@ -19,9 +19,8 @@ public final class SignOutDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        int index = this.index;
         Composer composer = (Composer) composerObj;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 // The skip test masks with 3 and expects 2, unlike the 17/16 test of the button
                 // labels. changedObj must be a Number, and null throws.

@@ -48,7 +48,7 @@ public abstract class SettingsLayouts {
                 return onSignOut.invoke();
             };
             app.material.Widgets.dialog(composer, dismiss, textButton(confirm, SettingsComposables.signOutTextButton), textButton(dismiss, SettingsComposables.cancelTextButton),
-                    SettingsComposables.signOutDialog, SettingsComposables.uploadWarningDialog);
+                    SettingsComposables.signOutDialogTitle, SettingsComposables.uploadWarningText);
         }
         composer.endGroup(false);
         RestartScope scope = composer.endRestartGroup();
