@@ -35,19 +35,19 @@ public final class RootPathResolver {
         String encodedPath = uri.getEncodedPath();
         // 47 is '/'. Searching from index 1 skips the leading slash, so "/images/a%20b.jpg" gives
         // root "images" and relative path "a b.jpg".
-        int indexOf = encodedPath.indexOf(47, 1);
-        String rootName = Uri.decode(encodedPath.substring(1, indexOf));
-        String relativePath = Uri.decode(encodedPath.substring(indexOf + 1));
-        File file = (File) this.roots.get(rootName);
-        if (file == null) {
+        int slash = encodedPath.indexOf(47, 1);
+        String rootName = Uri.decode(encodedPath.substring(1, slash));
+        String relativePath = Uri.decode(encodedPath.substring(slash + 1));
+        File root = (File) this.roots.get(rootName);
+        if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
-        File target = new File(file, relativePath);
+        File target = new File(root, relativePath);
         try {
             // The path is canonicalised before the containment check, so a relative path whose
             // ".." segments leave the root throws SecurityException.
             target = target.getCanonicalFile();
-            if (isChildPath(target.getPath(), file.getPath())) {
+            if (isChildPath(target.getPath(), root.getPath())) {
                 return target;
             }
             throw new SecurityException("Resolved path jumped beyond configured root");

@@ -16,7 +16,7 @@ class OperatorFlow(vararg flows: Flow<CaptureRequest>) : Flow<CaptureRequest> {
         // Nothing is emitted until every source has emitted once. After that, any source's new
         // value re-runs the selection.
         combineTransform<CaptureRequest, CaptureRequest>(*flows) { values ->
-            FirstNonNullFinder(this, values)
+            FirstNonDefaultFinder(this, values)
         }.collect(collector)
     }
 }

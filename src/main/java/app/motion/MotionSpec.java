@@ -28,22 +28,22 @@ public final class MotionSpec {
      * Returns null when the resource yields no animator or when loading throws, including the
      * IllegalArgumentException from fromAnimators. Failures are logged, never propagated.
      */
-    public static MotionSpec fromResource(Context context, int i) {
+    public static MotionSpec fromResource(Context context, int id) {
         try {
-            Animator loadAnimator = AnimatorInflater.loadAnimator(context, i);
+            Animator loadAnimator = AnimatorInflater.loadAnimator(context, id);
             if (loadAnimator instanceof AnimatorSet) {
                 // Only the set's direct children are read. A nested AnimatorSet fails the
                 // ObjectAnimator check, and the whole load then returns null.
                 return fromAnimators(((AnimatorSet) loadAnimator).getChildAnimations());
             }
             if (loadAnimator != null) {
-                ArrayList arrayList = new ArrayList<>();
-                arrayList.add(loadAnimator);
-                return fromAnimators(arrayList);
+                ArrayList animators = new ArrayList<>();
+                animators.add(loadAnimator);
+                return fromAnimators(animators);
             }
             return null;
         } catch (Exception e) {
-            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(i), e);
+            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(id), e);
             return null;
         }
     }
@@ -52,11 +52,11 @@ public final class MotionSpec {
      * Every element must be an ObjectAnimator, or the call throws without returning a partial
      * spec. An empty list gives an empty spec.
      */
-    public static MotionSpec fromAnimators(ArrayList arrayList) {
+    public static MotionSpec fromAnimators(ArrayList animators) {
         MotionSpec motionSpec = new MotionSpec();
-        int size = arrayList.size();
+        int size = animators.size();
         for (int i = 0; i < size; i++) {
-            Animator animator = (Animator) arrayList.get(i);
+            Animator animator = (Animator) animators.get(i);
             if (!(animator instanceof ObjectAnimator)) {
                 throw new IllegalArgumentException("Animator must be an ObjectAnimator: " + animator);
             }

@@ -14,26 +14,26 @@ public abstract class MotionUtils {
     }
 
     /**
-     * Interpolates from f toward f2 by fraction f3. f3 is not clamped, so 1.5 goes past f2:
+     * Interpolates from startValue toward endValue by fraction. fraction is not clamped, so 1.5 goes past endValue:
      * lerp(0, 10, 1.5) is 15.
      */
-    public static float lerp(float f, float f2, float f3) {
-        return ((f2 - f) * f3) + f;
+    public static float lerp(float startValue, float endValue, float fraction) {
+        return ((endValue - startValue) * fraction) + startValue;
     }
 
     /**
-     * Maps f5 from [f3, f4] onto [f, f2] and pins it to the ends outside that range.
-     * lerpClamped(0, 100, 10, 20, 15) is 50. If f3 equals f4, one of the first two tests always
+     * Maps value from [startFraction, endFraction] onto [startValue, endValue] and pins it to the ends outside that range.
+     * lerpClamped(0, 100, 10, 20, 15) is 50. If startFraction equals endFraction, one of the first two tests always
      * holds, so there is no division by zero.
      */
-    public static float lerpClamped(float f, float f2, float f3, float f4, float f5) {
-        return f5 <= f3 ? f : f5 >= f4 ? f2 : lerp(f, f2, (f5 - f3) / (f4 - f3));
+    public static float lerpClamped(float startValue, float endValue, float startFraction, float endFraction, float value) {
+        return value <= startFraction ? startValue : value >= endFraction ? endValue : lerp(startValue, endValue, (value - startFraction) / (endFraction - startFraction));
     }
 
     /**
      * The fraction comes first here. Math.round rounds halves up, so lerpInt(0.5f, 0, 5) is 3.
      */
-    public static int lerpInt(float f, int i, int i2) {
-        return Math.round((i2 - i) * f) + i;
+    public static int lerpInt(float fraction, int startValue, int endValue) {
+        return Math.round((endValue - startValue) * fraction) + startValue;
     }
 }

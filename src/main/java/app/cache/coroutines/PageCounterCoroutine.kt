@@ -7,14 +7,14 @@ import storage.ValueWriter
 /**
  * Coroutine que incrementa a versão do coordenador, grava o valor e, se pedido, atualiza a cache em memória.
  */
-internal class PageCounterCoroutine(private val loader: Ref.IntRef, private val owner: CacheService, private val key: Any?, private val notify: Boolean) {
-    suspend fun run(value: ValueWriter) {
+internal class PageCounterCoroutine(private val newVersion: Ref.IntRef, private val owner: CacheService, private val newData: Any?, private val updateCache: Boolean) {
+    suspend fun run(writer: ValueWriter) {
         // Nova versão, visível para quem criou o contador.
-        loader.element = (owner.coordinator.version.value as AtomicInteger).incrementAndGet()
-        // The write follows the increment, so loader already holds this write's version.
-        value.write(key)
+        newVersion.element = (owner.coordinator.version.value as AtomicInteger).incrementAndGet()
+        // The write follows the increment, so newVersion already holds this write's version.
+        writer.write(newData)
 
-        // A null key hashes to 0; the cached entry reuses that same version.
-        if (notify) owner.memoryCache.update(CacheEntry(key?.hashCode() ?: 0, loader.element, key))
+        // Null data hashes to 0; the cached entry reuses that same version.
+        if (updateCache) owner.memoryCache.update(CacheEntry(newData?.hashCode() ?: 0, newVersion.element, newData))
     }
 }

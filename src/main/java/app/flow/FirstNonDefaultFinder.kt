@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emit the first value that differs from [DefaultRequest], or [DefaultRequest] when all of them match it.
  */
-internal suspend fun FirstNonNullFinder(
+internal suspend fun FirstNonDefaultFinder(
     collector: FlowCollector<CaptureRequest>,
     flows: Array<CaptureRequest>
 ) {
