@@ -11,65 +11,64 @@ import strings.StringMatchers;
 import strings.StringUtils;
 
 public abstract class UrlUtils {
-    public static final String getOrigin(String str) {
-        String workTree;
-        URI uri = parseUri(str);
+    public static final String getOrigin(String url) {
+        String origin;
+        URI uri = parseUri(url);
         if (uri != null) {
-            String p1 = uri.getPort() != -1 ? F0_2.c(":", uri.getPort()) : "";
-            workTree = uri.getScheme();
-            Intrinsics.checkNotNullExpressionValue(workTree, "getScheme(...)");
-            String r3 = workTree.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(r3, "toLowerCase(...)");
-            workTree = uri.getHost();
-            Intrinsics.checkNotNullExpressionValue(workTree, "getHost(...)");
-            String r2 = workTree.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(r2, "toLowerCase(...)");
-            workTree = r3 + "://" + r2 + p1;
+            String port = uri.getPort() != -1 ? F0_2.c(":", uri.getPort()) : "";
+            String scheme = uri.getScheme();
+            Intrinsics.checkNotNullExpressionValue(scheme, "getScheme(...)");
+            scheme = scheme.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
+            String host = uri.getHost();
+            Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
+            host = host.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
+            origin = scheme + "://" + host + port;
         } else {
-            workTree = null;
+            origin = null;
         }
 
-        return workTree;
+        return origin;
     }
 
-    public static final boolean isLoginUrl(String str, String str2) {
-        String workDir = null;
+    public static final boolean isLoginUrl(String base, String url) {
+        String path = null;
 
-        Intrinsics.checkNotNullParameter(str2, "url");
-        if (!isSameOrigin(str, str2))
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (!isSameOrigin(base, url))
             return false;
         
-        URI uri = parseUri(str2);
+        URI uri = parseUri(url);
         if (uri != null) {
-            final String path = uri.getPath();
-            workDir = path != null
-                ? StringUtils.trimEnd(path, '/')
+            final String rawPath = uri.getPath();
+            path = rawPath != null
+                ? StringUtils.trimEnd(rawPath, '/')
                 : null;
         }
-        return Intrinsics.areEqual(workDir, "/login");
+        return Intrinsics.areEqual(path, "/login");
     }
     
-    public static boolean isSameOrigin(String string, String string2) {
-        boolean bl = false;
-        Intrinsics.checkNotNullParameter(string, "base");
-        Intrinsics.checkNotNullParameter(string2, "url");
+    public static boolean isSameOrigin(String base, String url) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(url, "url");
         
-        URI uri = parseUri(string);
+        URI baseUri = parseUri(base);
 
+        if (baseUri == null)
+            return false;
+
+        URI uri = parseUri(url);
+        
         if (uri == null)
-            return bl;
+            return false;
 
-        URI uri2 = parseUri(string2);
-        
-        if (uri2 == null)
-            return bl;
-
-        final boolean matchingSchemes = StringMatchers.textEquals(uri2.getScheme(), uri.getScheme());
-        final boolean matchingHosts = StringMatchers.textEquals(uri2.getHost(), uri.getHost());
+        final boolean matchingSchemes = StringMatchers.textEquals(uri.getScheme(), baseUri.getScheme());
+        final boolean matchingHosts = StringMatchers.textEquals(uri.getHost(), baseUri.getHost());
 
         return matchingSchemes &&
             matchingHosts &&
-            getEffectivePort(uri2) == getEffectivePort(uri);
+            getEffectivePort(uri) == getEffectivePort(baseUri);
     }
 
     public static boolean isSameHost(String base, String url) {
@@ -77,82 +76,79 @@ public abstract class UrlUtils {
         return baseUri != null && uri != null && StringMatchers.textEquals(uri.getHost(), baseUri.getHost());
     }
 
-    public static URI parseUri(String str) {
-        Object object;
+    public static URI parseUri(String url) {
         Object result;
-        URI uri;
         
         try {
-            uri = new URI(StringUtils.trim(str).toString());
-            result = uri;
+            result = new URI(StringUtils.trim(url).toString());
         } catch (Throwable error) {
             result = FailureResults.wrap(error);
         }
         
-        object = result instanceof Failure ? null : result;
-        return (URI) object != null
-            && ((URI) object).getScheme() != null
-            && ((URI) object).getHost() != null
-                ? (URI) object
+        URI uri = result instanceof Failure ? null : (URI) result;
+        return uri != null
+            && uri.getScheme() != null
+            && uri.getHost() != null
+                ? uri
                 : null;
     }
     
-    public static int getEffectivePort(URI uRI) {
-        int ret = -1;
+    public static int getEffectivePort(URI uri) {
+        int port = -1;
 
-        if (uRI.getPort() != -1) {
-            ret = uRI.getPort();
+        if (uri.getPort() != -1) {
+            port = uri.getPort();
         } else {
-            String string = uRI.getScheme();
-            Intrinsics.checkNotNullExpressionValue(string, "getScheme(...)");
-            string = string.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
+            String scheme = uri.getScheme();
+            Intrinsics.checkNotNullExpressionValue(scheme, "getScheme(...)");
+            scheme = scheme.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
 
-            if (string.equals("https")) {
-                ret = 443;
-            } else if (string.equals("http")) {
-                ret = 80;
+            if (scheme.equals("https")) {
+                port = 443;
+            } else if (scheme.equals("http")) {
+                port = 80;
             }
         }
 
-        return ret;
+        return port;
     }
     
     public static String sanitizeFileName(String fileName) {
         if (fileName != null) {
             Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            String string = pattern.matcher(fileName).replaceAll("_");
-            Intrinsics.checkNotNullExpressionValue(string, "replaceAll(...)");
-            String string2 = StringUtils.trim(string).toString();
+            String replaced = pattern.matcher(fileName).replaceAll("_");
+            Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
+            String name = StringUtils.trim(replaced).toString();
 
-            if (string2 != null) {
-                final char[] pCharArray = new char[]{'.'};
+            if (name != null) {
+                final char[] dots = new char[]{'.'};
                 // Drop leading dots; nothing is left if the name is only dots
                 CharSequence rest = "";
-                for (int startIx = 0; startIx < string2.length(); startIx++) {
-                    char current = string2.charAt(startIx);
+                for (int startIx = 0; startIx < name.length(); startIx++) {
+                    char current = name.charAt(startIx);
                     boolean isStripped = false;
-                    for (char stripped : pCharArray) {
+                    for (char stripped : dots) {
                         if (current == stripped) {
                             isStripped = true;
                             break;
                         }
                     }
                     if (!isStripped) {
-                        rest = string2.subSequence(startIx, string2.length());
+                        rest = name.subSequence(startIx, name.length());
                         break;
                     }
                 }
 
-                string2 = rest.toString();
+                name = rest.toString();
 
-                if (string2 != null) {
-                    if (StringUtils.isBlank(string2))
-                        string2 = null;
+                if (name != null) {
+                    if (StringUtils.isBlank(name))
+                        name = null;
 
-                    if (string2 != null)
-                        return string2;
+                    if (name != null)
+                        return name;
                 }
             }
         }
@@ -160,25 +156,24 @@ public abstract class UrlUtils {
         return "download";
     }
 
-    public static final String stripUserAgentSuffix(String string) {
+    public static final String stripUserAgentSuffix(String userAgent) {
         Pattern pattern = Pattern.compile("\\s*DemoClient/\\S+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 
-        CharSequence input = (CharSequence) string;
-        Matcher matcher = pattern.matcher(input);
+        Matcher matcher = pattern.matcher(userAgent);
 
-        String string2 = matcher.replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(string2, "replaceAll(...)");
+        String stripped = matcher.replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
 
         // Trim trailing whitespace
-        CharSequence subCharSeq = "";
-        int startIx = string2.length() - 1;
+        CharSequence trimmed = "";
+        int startIx = stripped.length() - 1;
 
         if (startIx >= 0) {
             while (true) {
                 int next = startIx - 1;
-                if (!NumberUtils.isWhitespace(string2.charAt(startIx))) {
-                    subCharSeq = string2.subSequence(0, startIx + 1);
+                if (!NumberUtils.isWhitespace(stripped.charAt(startIx))) {
+                    trimmed = stripped.subSequence(0, startIx + 1);
                     break;
                 }
                 if (next < 0)
@@ -187,8 +182,8 @@ public abstract class UrlUtils {
             }
         }
 
-        string2 = subCharSeq.toString();
+        stripped = trimmed.toString();
 
-        return F0_2.d(string2, " DemoClient/10");
+        return F0_2.d(stripped, " DemoClient/10");
     }
 }
