@@ -16,36 +16,36 @@ public abstract class CapturedHelper {
      * Returns a scroll position that starts at 0 and is saved and restored through
      * ScrollPosition.SAVER.
      */
-    public static final ScrollPosition rememberScroll(ComposerImpl range) {
+    public static final ScrollPosition rememberScroll(ComposerImpl composer) {
         ScrollPosition scrollState;
-        range.startGroup(-1464256199);
+        composer.startGroup(-1464256199);
         Object[] emptyInputs = new Object[0];
         final StateSaver scrollStateSaver = ScrollPosition.SAVER;
 
-        range.startGroup(-699453458);
+        composer.startGroup(-699453458);
         // The compared input is always 0, so the initializer is created once per slot and then
         // reused.
-        boolean hasChanged = range.changedInt(0);
-        Object valueChecked = range.rememberedValue();
+        boolean hasChanged = composer.changedInt(0);
+        Object remembered = composer.rememberedValue();
 
-        if (hasChanged || valueChecked == RememberedSlots.EMPTY) {
-            valueChecked = new ScrollStateInitializer(0);
-            range.updateRememberedValue(valueChecked);
+        if (hasChanged || remembered == RememberedSlots.EMPTY) {
+            remembered = new ScrollStateInitializer(0);
+            composer.updateRememberedValue(remembered);
         }
 
-        Function0 initializer = (Function0) valueChecked;
-        range.endGroup(false);
+        Function0 initializer = (Function0) remembered;
+        composer.endGroup(false);
         // The inputs array is empty, so the position resets only when the slot is lost, not
         // because of any input change.
         scrollState = (ScrollPosition) SaveableStateSupport.rememberSaveable(
             emptyInputs,
             scrollStateSaver,
             initializer,
-            range,
+            composer,
             4
         );
 
-        range.endGroup(false);
+        composer.endGroup(false);
         return scrollState;
     }
 
