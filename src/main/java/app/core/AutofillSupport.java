@@ -14,8 +14,8 @@ public abstract class AutofillSupport {
         AutofillIdHolder autofillIdHolder;
         
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId autofillIdHelper = AutofillHelper.autofillIdOf(view);
-            autofillIdHolder = new AutofillIdHolder(autofillIdHelper);
+            AutofillId autofillId = AutofillHelper.autofillIdOf(view);
+            autofillIdHolder = new AutofillIdHolder(autofillId);
         } else {
             autofillIdHolder = null;
         }

@@ -12,19 +12,18 @@ public abstract class CachedEntryResolver {
      * Returns the given entry, then the shared last entry, if owner and density are the same
      * objects, keys are equal and the scope factors match.
      */
-    public static CachedEntry obtainCachedEntry(CachedEntry touchedRequestCache, Owner originalUrlWithAuth, Key headers, Scope bytesDownloaded, Density layoutDirection) {
-        Owner ret = originalUrlWithAuth;
-        if (touchedRequestCache != null && ret == touchedRequestCache.owner && Intrinsics.areEqual(headers, touchedRequestCache.key) && bytesDownloaded.factor() == touchedRequestCache.scope.factor() && layoutDirection == touchedRequestCache.density) {
-            return touchedRequestCache;
+    public static CachedEntry obtainCachedEntry(CachedEntry cached, Owner owner, Key key, Scope scope, Density density) {
+        if (cached != null && owner == cached.owner && Intrinsics.areEqual(key, cached.key) && scope.factor() == cached.scope.factor() && density == cached.density) {
+            return cached;
         }
-        CachedEntry touchedRequestCacheTwo = CachedEntry.last;
-        if (touchedRequestCacheTwo != null && ret == touchedRequestCacheTwo.owner && Intrinsics.areEqual(headers, touchedRequestCacheTwo.key) && bytesDownloaded.factor() == touchedRequestCacheTwo.scope.factor() && layoutDirection == touchedRequestCacheTwo.density) {
-            return touchedRequestCacheTwo;
+        CachedEntry last = CachedEntry.last;
+        if (last != null && owner == last.owner && Intrinsics.areEqual(key, last.key) && scope.factor() == last.scope.factor() && density == last.density) {
+            return last;
         }
         // On a miss a new entry is built and replaces CachedEntry.last, so only one shared entry
         // is kept.
-        CachedEntry touchedRequestCacheThree = new CachedEntry(originalUrlWithAuth, EntryFactory.resolve(headers, originalUrlWithAuth), bytesDownloaded, layoutDirection);
-        CachedEntry.last = touchedRequestCacheThree;
-        return touchedRequestCacheThree;
+        CachedEntry created = new CachedEntry(owner, EntryFactory.resolve(key, owner), scope, density);
+        CachedEntry.last = created;
+        return created;
     }
 }

@@ -108,8 +108,8 @@ public abstract class GarmentPanel {
             KeyHashUpdates.apply(compositeKey, composer, compositeKey, setter);
         }
 
-        // These three ends close the groups opened at 473, 466 and 442 in reverse order; only the
-        // node group ends with true.
+        // These three ends close the node group, the group around it and the outer group, in
+        // reverse order; only the node group ends with true.
         composer.endGroup(true);
         composer.endGroup(false);
         composer.endGroup(false);

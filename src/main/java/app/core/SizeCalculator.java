@@ -7,32 +7,32 @@ import unit.PackedConstraints;
 
 public abstract class SizeCalculator {
     /**
-     * Width is capped at the bounded max width only when z is true or i has flag 2; otherwise the
-     * cap is Integer.MAX_VALUE.
+     * Width is capped at the bounded max width only when softWrap is true or overflow has flag 2;
+     * otherwise the cap is Integer.MAX_VALUE.
      */
-    public static final long computeSize(long j, boolean z, int i, float f) {
-        int workDimension;
-        boolean shouldCalculateWidth = z || BitFlags.matches(i, 2);
-        if (PackedConstraints.hasBoundedWidth(j) && shouldCalculateWidth) {
-            workDimension = PackedConstraints.maxWidth(j);
+    public static final long computeSize(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        int maxWidth;
+        boolean shouldCalculateWidth = softWrap || BitFlags.matches(overflow, 2);
+        if (PackedConstraints.hasBoundedWidth(constraints) && shouldCalculateWidth) {
+            maxWidth = PackedConstraints.maxWidth(constraints);
         } else {
-            workDimension = Integer.MAX_VALUE;
+            maxWidth = Integer.MAX_VALUE;
         }
-        // When min width equals the cap, that value is used directly. Otherwise f is rounded up,
-        // e.g. 10.2 becomes 11, then clamped into min..cap.
-        int mode = PackedConstraints.minWidth(j) != workDimension
-            ? MeasureCalculator.coerceIn(DensityConverter.ceilToInt(f), PackedConstraints.minWidth(j), workDimension)
-            : workDimension;
+        // When min width equals the cap, that value is used directly. Otherwise maxIntrinsicWidth is
+        // rounded up, e.g. 10.2 becomes 11, then clamped into min..cap.
+        int width = PackedConstraints.minWidth(constraints) != maxWidth
+            ? MeasureCalculator.coerceIn(DensityConverter.ceilToInt(maxIntrinsicWidth), PackedConstraints.minWidth(constraints), maxWidth)
+            : maxWidth;
 
-        return ConstraintResolver.create(mode, PackedConstraints.maxHeight(j), 5);
+        return ConstraintResolver.create(width, PackedConstraints.maxHeight(constraints), 5);
     }
     
-    public static final long clampDimensions(int n, int n2) {
-        int n3;
-        int min = Math.min(n, 262142);
+    public static final long clampDimensions(int width, int height) {
+        int maxHeight;
+        int cappedWidth = Math.min(width, 262142);
         // The second bound shrinks as the first grows: below 8191 it is 262142, below 32767 it is
         // 65534, below 65535 it is 32766, otherwise 8190.
-        int min2 = Math.min(n2, n3 = (min >= 8191) ? ((min >= 32767) ? ((min >= 65535) ? 8190 : 32766) : 65534) : 262142);
-        return SizePacker.pack(min, min2);
+        int cappedHeight = Math.min(height, maxHeight = (cappedWidth >= 8191) ? ((cappedWidth >= 32767) ? ((cappedWidth >= 65535) ? 8190 : 32766) : 65534) : 262142);
+        return SizePacker.pack(cappedWidth, cappedHeight);
     }
 }
