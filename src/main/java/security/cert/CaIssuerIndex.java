@@ -1,7 +1,5 @@
 package security.cert;
 
-import C5.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.security.PublicKey;
@@ -10,11 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds an issuer by subject name, then confirms it by checking the signature with the issuer's
  * public key.
  */
-public final class CaIssuerIndex implements d_2 {
+public final class CaIssuerIndex implements TrustRootIndex {
 
     // CA certificates grouped by their subject principal
     public final LinkedHashMap issuersByPrincipal;
@@ -52,7 +52,7 @@ public final class CaIssuerIndex implements d_2 {
 
     // Returns the CA certificate whose public key verifies the given certificate, or null
     @Override
-    public final X509Certificate a(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         javax.security.auth.x500.X500Principal issuerPrincipal = certificate.getIssuerX500Principal();
         Set candidates = (Set) this.issuersByPrincipal.get(issuerPrincipal);
         if (candidates == null) {
