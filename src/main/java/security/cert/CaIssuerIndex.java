@@ -62,7 +62,7 @@ public final class CaIssuerIndex implements TrustRootIndex {
 
             X509Certificate candidate;
             // The first candidate in insertion order whose key verifies the certificate wins.
-            for (Object obj : (Iterable) candidates) {
+            for (Object obj : candidates) {
                 candidate = (X509Certificate) obj;
 
                 // Any verification failure, such as a wrong key or an unsupported algorithm, skips
@@ -74,12 +74,11 @@ public final class CaIssuerIndex implements TrustRootIndex {
                     continue;
                 }
 
-                verifyingCert = (X509Certificate) obj;
+                verifyingCert = candidate;
                 break;
             }
 
-            candidate = verifyingCert;
-            return (X509Certificate) candidate;
+            return verifyingCert;
         }
     }
 
