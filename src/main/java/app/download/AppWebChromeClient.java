@@ -38,15 +38,15 @@ public final class AppWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(valueCallback, "callback");
         Intrinsics.checkNotNullParameter(fileChooserParams, "params");
-        T_2 mutableState = this.$fileCallback;
-        ValueCallback pending = (ValueCallback) mutableState.getValue();
+        T_2 fileCallback = this.$fileCallback;
+        ValueCallback pending = (ValueCallback) fileCallback.getValue();
         // Only one chooser can be pending. The older callback is answered with null so its page is
         // not left waiting.
         if (pending != null) {
             pending.onReceiveValue(null);
         }
         // The callback is stored before launching, so the chooser result can reach it.
-        mutableState.setValue(valueCallback);
+        fileCallback.setValue(valueCallback);
         try {
             Intent createIntent = fileChooserParams.createIntent();
             Intrinsics.checkNotNullExpressionValue(createIntent, "createIntent(...)");
@@ -58,7 +58,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         // If launching threw, the callback is cleared and answered with null. Returning false
         // tells the WebView no chooser is shown.
         if (K4.g_2.a(obj) != null) {
-            mutableState.setValue(null);
+            fileCallback.setValue(null);
             valueCallback.onReceiveValue(null);
             obj = Boolean.FALSE;
         }

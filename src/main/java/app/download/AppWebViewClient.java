@@ -108,8 +108,8 @@ public final class AppWebViewClient extends WebViewClient {
             this.$pageState.active = true;
             this.loading.setValue(Boolean.FALSE);
             this.$errorMessage.setValue("Could not reach Brightline Portal (" + webResourceError.getDescription() + "). The app keeps trying by itself.");
-            T_2 mutableState = this.$retryCount;
-            mutableState.setValue(WebViewUtils.readInt(mutableState) + 1);
+            T_2 retryCount = this.$retryCount;
+            retryCount.setValue(WebViewUtils.readInt(retryCount) + 1);
         }
     }
 
@@ -126,8 +126,8 @@ public final class AppWebViewClient extends WebViewClient {
                 this.$pageState.active = true;
                 this.loading.setValue(Boolean.TRUE);
                 this.$errorMessage.setValue("This usually takes under a minute. The app reconnects by itself.");
-                T_2 mutableState = this.$retryCount;
-                mutableState.setValue(WebViewUtils.readInt(mutableState) + 1);
+                T_2 retryCount = this.$retryCount;
+                retryCount.setValue(WebViewUtils.readInt(retryCount) + 1);
             }
         }
     }

@@ -59,9 +59,9 @@ public final class CleanupAction implements D_2 {
                 Y_2 holder = (Y_2) this.$observer$inlined;
                 // Reference count: the view hooks are cleared only when the last user leaves, for
                 // example 2 becomes 1 and keeps them, 1 becomes 0 and clears them.
-                int i = holder.s - 1;
-                holder.s = i;
-                if (i == 0) {
+                int remaining = holder.s - 1;
+                holder.s = remaining;
+                if (remaining == 0) {
                     Field field = O_2.a;
                     View view = (View) this.$listener$inlined;
                     H1.D_2.u(view, null);
