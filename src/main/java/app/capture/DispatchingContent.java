@@ -1,7 +1,7 @@
 package app.capture;
 
 import kotlin.jvm.functions.Function2;
-import app.core.FetchAccountCoroutine;
+import app.core.RootSurface;
 import app.core.UpdateDialog;
 
 import app.capture2.Capture;
@@ -39,7 +39,7 @@ public final class DispatchingContent implements Function2 {
                 UploadComponents.ItemBinder((Capture) target, composer, i0.q_2.T(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                FetchAccountCoroutine.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));
+                RootSurface.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ColorTheme.Content((q0.a_2) target, composer, i0.q_2.T(changed | 1));

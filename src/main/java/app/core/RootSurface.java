@@ -1,7 +1,7 @@
 package app.core;
 
-/** The surface the root screen is drawn on (despite its name, a composable wrapper). */
-public abstract class FetchAccountCoroutine {
+/** The surface the root screen is drawn on. */
+public abstract class RootSurface {
     public static final void Content(q0.a_2 content, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1817452431);
         content.invoke(composer, Integer.valueOf(changed & 14));
