@@ -14,10 +14,10 @@ import app.auth.StateSetter;
 import app.capture.UploadComponents;
 import app.capture2.Account;
 import app.core.BackNavigation;
-import app.core.HeaderBar;
 import app.core.SettingsScreen;
 import app.core.UpdatePrompt;
 import app.core.ViewModels;
+import app.core.WebViewUtils;
 import login.LoginScreen;
 import screen.ScannerScreenRestart;
 import screen.StartupEffect;
@@ -184,7 +184,7 @@ public abstract class ScannerScreen {
                 Function0 isSignedOut = (Function0) signedOutCheck;
                 composer.endGroup(false);
                 // The final flag compares the current screen name with "web".
-                HeaderBar.Content(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, Intrinsics.areEqual(currentScreen.getValue(), "web"), composer, 432);
+                WebViewUtils.ScreenContent(baseUrl, checkSession, copyCookieSession, openCapture, openSettings, isSignedOut, Intrinsics.areEqual(currentScreen.getValue(), "web"), composer, 432);
                 composer.endGroup(false);
                 String screenName = (String) currentScreen.getValue();
                 // hashCode picks the case and equals confirms it, since different strings can
