@@ -156,7 +156,7 @@ public abstract class UrlUtils {
         return "download";
     }
 
-    public static final String stripUserAgentSuffix(String userAgent) {
+    public static final String withClientSuffix(String userAgent) {
         Pattern pattern = Pattern.compile("\\s*DemoClient/\\S+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 

@@ -97,7 +97,7 @@ public final class WebViewUtils {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setUserAgentString(UrlUtils.stripUserAgentSuffix(settings.getUserAgentString()));
+        settings.setUserAgentString(UrlUtils.withClientSuffix(settings.getUserAgentString()));
         return webView;
     }
 }
