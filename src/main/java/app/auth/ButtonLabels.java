@@ -1,6 +1,6 @@
 package app.auth;
 
-import g0.F1_2;
+import app.material.Labels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class ButtonLabels implements Function3 {
                         // trailing int arguments differ from the plain call, so change them
                         // together.
                         b1.k_2 fontWeight = b1.k_2.Z;
-                        F1_2.b("Sign in with Northwind ID", null, 0L, x0_2.b(16), null, fontWeight, null, 0L, null,
+                        Labels.text("Sign in with Northwind ID", null, 0L, x0_2.b(16), null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     }
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ButtonLabels implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        F1_2.b("Forgot password?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Labels.text("Forgot password?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;

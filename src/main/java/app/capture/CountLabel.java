@@ -7,7 +7,7 @@ import M0.Y_2;
 
 import V.t_2;
 
-import g0.F1_2;
+import app.material.Labels;
 
 import app.runtime.LocalMap;
 import i0.u0_2;
@@ -67,13 +67,13 @@ public final class CountLabel implements Function2 {
          String countText = String.valueOf(this.count);
          long countSize = x0_2.b(30);
          b1.k_2 countWeight = b1.k_2.Z;
-         F1_2.b(countText, null, this.color, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+         Labels.text(countText, null, this.color, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          long labelSize = x0_2.b(13);
          long labelColor = UploadComponents.defaultColor;
          b1.k_2 labelWeight = b1.k_2.X;
          // The label always uses defaultColor at size 13, so only the 30-size number carries the
          // status color.
-         F1_2.b(this.label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+         Labels.text(this.label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
          H.j_2.t(composer, false, true, false, false);
       }
 

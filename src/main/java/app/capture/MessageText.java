@@ -1,7 +1,7 @@
 package app.capture;
 
 import kotlin.jvm.functions.Function2;
-import g0.F1_2;
+import app.material.Labels;
 
 import app.scan.x0_2;
 
@@ -26,7 +26,7 @@ public final class MessageText implements Function2 {
          b1.k_2 fontWeight = b1.k_2.Z;
          u0.l_2 modifier = androidx.compose.foundation.layout.a_2.f(u0.i_2.b, 12, 6);
          // The pill's color also tints the text, at size 12 with padding 12 and 6.
-         F1_2.b(this.text, modifier, this.color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+         Labels.text(this.text, modifier, this.color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
       }
 
       return kotlin.Unit.INSTANCE;

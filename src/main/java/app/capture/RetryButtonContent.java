@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import V.S_2;
 
-import g0.F1_2;
+import app.material.Labels;
 import g0.L_2;
 
 import app.core.F5_2;
@@ -32,7 +32,7 @@ public final class RetryButtonContent implements Function3 {
             int failedCount = this.$failedCount;
             // Example: 1 gives "Retry 1 failed upload" and 3 gives "Retry 3 failed uploads". 0
             // also takes the plural.
-            F1_2.b("Retry " + failedCount + " failed upload" + (failedCount == 1 ? "" : "s"), null, 0L, x0_2.b(16), null, b1.k_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            Labels.text("Retry " + failedCount + " failed upload" + (failedCount == 1 ? "" : "s"), null, 0L, x0_2.b(16), null, b1.k_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import V.t_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import g0.F1_2;
+import app.material.Labels;
 import g0.L_2;
 
 import app.runtime.LocalMap;
@@ -162,24 +162,24 @@ public final class UploadItemContent implements Function2 {
             }
             b1.l_2 fontFamily = b1.q_2.c;
             b1.k_2 fontWeight = b1.k_2.Z;
-            F1_2.b(title, null, 0L, x0_2.b(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
+            Labels.text(title, null, 0L, x0_2.b(16), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
             // The startGroup and endGroup(false) calls bracket the optional "Saved as" line, which appears only
             // when savedFileName is non-null.
             composer.startGroup(-1224666214);
             String savedFileName = item.savedFileName;
             if (savedFileName != null) {
-                F1_2.b("Saved as ".concat(savedFileName), null, ColorTheme.savedTextColor, x0_2.b(12), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
+                Labels.text("Saved as ".concat(savedFileName), null, ColorTheme.savedTextColor, x0_2.b(12), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
             }
             composer.endGroup(false);
             long secondaryColor = UploadComponents.defaultColor;
             // Example: dateFolder "2026-12-16" and timeText "Dec 16, 09:24" give "2026-12-16  •  Dec 16, 09:24".
-            F1_2.b(item.dateFolder + "  •  " + this.$timeText, null, secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Labels.text(item.dateFolder + "  •  " + this.$timeText, null, secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.startGroup(-1224656778);
             String error = item.error;
             // The error is shown only when it is non-null and status is not UPLOADED. Only FAILED
             // uses errorColor; other statuses use the secondary color.
             if (!(error == null || item.status == UploadState.UPLOADED)) {
-                F1_2.b(error, null, item.status == UploadState.FAILED ? ColorTheme.errorColor : secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Labels.text(error, null, item.status == UploadState.FAILED ? ColorTheme.errorColor : secondaryColor, x0_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             // Groups close in reverse order of opening: the column closes here and the row closes
             // after the caption. Moving the caption above this line would put it inside the

@@ -16,7 +16,7 @@ import V.t_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import g0.D_2;
-import g0.F1_2;
+import app.material.Labels;
 
 import i0.L0_2;
 import i0.O_2;
@@ -194,7 +194,7 @@ public final class UploadSummary implements Function3 {
                H.j_2.p(boxKey, composer, boxKey, setKey);
             }
             H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);
-            F1_2.b("No photos yet.\nScan a barcode to start.", null, UploadComponents.defaultColor, x0_2.b(16), null, null, null, 0L, null,
+            Labels.text("No photos yet.\nScan a barcode to start.", null, UploadComponents.defaultColor, x0_2.b(16), null, null, null, 0L, null,
                   new h1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
             H.j_2.t(composer, false, true, false, false);
             composer.endGroup(false);

@@ -46,7 +46,7 @@ public abstract class UpdateDialog {
 
     static Function2<Object, Object, Object> text(String s) {
         return (composer, changed) -> {
-            g0.F1_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.material.Labels.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
     }

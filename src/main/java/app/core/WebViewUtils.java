@@ -68,7 +68,7 @@ public final class WebViewUtils {
         String message = (String) errorMessage.getValue();
         if (visible) {
             app.material.Widgets.emit(composer, new headless.UiNode("topbar"), () -> {
-                g0.F1_2.b("Brightline Portal", null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                app.material.Labels.text("Brightline Portal", null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 g0.D_2.c(onTakePhotos, null, false, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
                     g0.L_2.a(null, "Take photos", null, 0L, c, 48, 4);
                     return kotlin.Unit.INSTANCE;

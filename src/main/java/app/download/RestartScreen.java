@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import app.web.WebViewDisposerFactory;
 
 import g0.D_2;
-import g0.F1_2;
+import app.material.Labels;
 
 import i0.T_2;
 import app.runtime.LocalMap;
@@ -80,13 +80,13 @@ public final class RestartScreen implements Function2 {
             }
             H.j_2.q(0, function0MaterializerOf, new u0_2(composer), composer, 2058660585);
             // Reading restarting here makes the title recompose when that state flips.
-            F1_2.b(((Boolean) this.restarting.getValue()).booleanValue() ? "Nimbus Suite is restarting" : "No connection", null, 0L,
+            Labels.text(((Boolean) this.restarting.getValue()).booleanValue() ? "Nimbus Suite is restarting" : "No connection", null, 0L,
                     x0_2.b(22), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
             float gap = 8;
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
             long textColor = ((g0.u_2) composer.consume(g0.w_2.a)).s;
-            F1_2.b(this.message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            Labels.text(this.message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 20));
             composer.startGroup(-776923710);
             RetryState retryState = this.retryState;

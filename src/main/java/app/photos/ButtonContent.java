@@ -6,7 +6,7 @@ import V.S_2;
 
 import app.theme.AppColors;
 
-import g0.F1_2;
+import app.material.Labels;
 
 import app.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // Red sign-out label. The argument 390 differs from the 6 used by the plain
                     // labels, so copy it together with the color.
-                    F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Labels.text("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Labels.text("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F1_2.b("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Labels.text("Sign out", null, AppColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Labels.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import app.theme.AppColors;
 import app.ui.SettingsLayouts;
 
 import g0.D_2;
-import g0.F1_2;
+import app.material.Labels;
 import g0.w_2;
 
 import i0.L0_2;
@@ -64,17 +64,17 @@ public final class SettingsCardContent implements Function3 {
                     if (account == null || (name = account.name) == null) {
                         name = "";
                     }
-                    F1_2.b(name, null, 0L, x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Labels.text(name, null, 0L, x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     String detail;
                     if (account == null || (detail = account.email) == null) {
                         detail = "";
                     }
                     long detailSize = x0_2.b(14);
                     M0_2 colorsLocal = w_2.a;
-                    F1_2.b(detail, null, ((g0.u_2) composer.consume(colorsLocal)).s, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Labels.text(detail, null, ((g0.u_2) composer.consume(colorsLocal)).s, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String host = f5.f_2.w(((AppSettings) this.$firstState.getValue()).baseUrl, "https://");
                     long hostSize = x0_2.b(13);
-                    F1_2.b(host, null, ((g0.u_2) composer.consume(colorsLocal)).s, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Labels.text(host, null, ((g0.u_2) composer.consume(colorsLocal)).s, hostSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(u0.i_2.b, 12));
                     // This startGroup call and the endGroup(false) after the lookup bracket it, so move them
                     // together.
@@ -103,7 +103,7 @@ public final class SettingsCardContent implements Function3 {
                 } else {
                     SettingsLayouts.CardTitle("Warehouse photos", composer, 6);
                     long hintSize = x0_2.b(14);
-                    F1_2.b("Check that this phone can save photos to Brightline Hub.", null, 0L, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    Labels.text("Check that this phone can save photos to Brightline Hub.", null, 0L, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     u0.i_2 modifier = u0.i_2.b;
                     // The same 10 sets both the spacer heights and the button corner size.
                     float gap = 10;
@@ -135,7 +135,7 @@ public final class SettingsCardContent implements Function3 {
                         long color = statusLine.ok ? AppColors.success : AppColors.danger;
                         b1.k_2 fontWeight = b1.k_2.X;
                         long statusSize = x0_2.b(14);
-                        F1_2.b(statusLine.text, null, color, statusSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        Labels.text(statusLine.text, null, color, statusSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.scan2.ScanScreenComposables;
 import app.ui.SettingsLayouts;
 
 import g0.D_2;
-import g0.F1_2;
+import app.material.Labels;
 import g0.N0_2;
 
 import i0.L0_2;
@@ -61,7 +61,7 @@ public final class SettingsSectionContent implements Function3 {
                             + (((AppSettings) settingsState.getValue()).purgeAfterDays == 1 ? "" : "s")
                             + " after they upload. They stay safe in Brightline Hub.";
                     long textSize = x0_2.b(14);
-                    F1_2.b(description, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Labels.text(description, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     // The int day count is widened to float for the slider, whose range is 1.0 to
                     // 30.0.
                     float days = ((AppSettings) settingsState.getValue()).purgeAfterDays;
@@ -91,7 +91,7 @@ public final class SettingsSectionContent implements Function3 {
                 } else {
                     SettingsLayouts.CardTitle("App", composer, 6);
                     long textSize = x0_2.b(14);
-                    F1_2.b((String) this.$first, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Labels.text((String) this.$first, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(u0.i_2.b, 8));
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     Z.d_2 shape = Z.e_2.a(10);

@@ -1,7 +1,7 @@
 package app.photos;
 
 import kotlin.jvm.functions.Function2;
-import g0.F1_2;
+import app.material.Labels;
 
 import app.runtime.Composer;
 
@@ -27,14 +27,14 @@ public final class SignOutDialogContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F1_2.b("Sign out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Labels.text("Sign out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F1_2.b("Photos still waiting to upload stay on the phone and go up the next time you sign in on it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Labels.text("Photos still waiting to upload stay on the phone and go up the next time you sign in on it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

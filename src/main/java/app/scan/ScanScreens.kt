@@ -58,7 +58,7 @@ private inline fun column(composer: app.runtime.Composer, content: () -> Unit) =
 private inline fun row(composer: app.runtime.Composer, content: () -> Unit) = layout(composer, 693286680, V.Q_2.a(V.k_2.a, u0.a_2.Z, composer), content)
 
 private fun text(composer: app.runtime.Composer, s: String, sp: Int = 0, bold: Boolean = false) =
-    g0.F1_2.b(s, null, 0L, if (sp > 0) x0_2.b(sp) else 0L, null, if (bold) b1.k_2.Z else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    app.material.Labels.text(s, null, 0L, if (sp > 0) x0_2.b(sp) else 0L, null, if (bold) b1.k_2.Z else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
 private fun label(key: Int, s: String) = q0.a_2(key, { _: Any?, composer: Any?, _: Any? -> text(composer as app.runtime.Composer, s); Unit }, false)
 

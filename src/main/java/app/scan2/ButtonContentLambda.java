@@ -10,7 +10,7 @@ import app.core.CheckIconCache;
 import app.core.RetakeIcon;
 import app.core.SpacerComposables;
 import app.material.IconComposables;
-import app.material.TextComposables;
+import app.material.Labels;
 import app.runtime.Composer;
 import app.scan.TextUnits;
 import app.text.FontWeights;
@@ -56,7 +56,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // The three trailing integers are flag masks that go with which arguments are
                     // supplied. Edit them together with the argument list.
-                    TextComposables.text("Photos", null, Palette.foreground, 0L, null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    Labels.text("Photos", null, Palette.foreground, 0L, null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // Unlike Photos, Cancel sets a 15 sp size and no weight, which is why its
                     // masks differ.
-                    TextComposables.text("Cancel", null, Palette.foreground, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    Labels.text("Cancel", null, Palette.foreground, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ButtonContentLambda implements Function3 {
                     // Reordering them changes the button's layout.
                     IconComposables.icon(RetakeIcon.get(), null, null, 0L, composer, 48, 12);
                     SpacerComposables.spacer(composer, LayoutModifiers.width(8));
-                    TextComposables.text("Retake", null, 0L, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    Labels.text("Retake", null, 0L, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             }
@@ -120,7 +120,7 @@ public final class ButtonContentLambda implements Function3 {
                     IconComposables.icon(vectorImage, null, null, 0L, composer, 48, 12);
                     SpacerComposables.spacer(composer, LayoutModifiers.width(8));
                     // Only Save and Photos pass the emphasized weight.
-                    TextComposables.text("Save & upload", null, 0L, TextUnits.sp(17), null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    Labels.text("Save & upload", null, 0L, TextUnits.sp(17), null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text("Allow camera", null, 0L, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    Labels.text("Allow camera", null, 0L, TextUnits.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import M0.Y_2;
 
-import g0.F1_2;
+import app.material.Labels;
 import g0.L_2;
 
 import i0.T_2;
@@ -118,11 +118,11 @@ public final class ReviewContent implements Function2 {
                     long titleSize = x0_2.b(26);
                     b1.k_2 bold = b1.k_2.Z;
                     b1.l_2 fontFamily = b1.q_2.c;
-                    F1_2.b(styleText, null, textColor, titleSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    Labels.text(styleText, null, textColor, titleSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             200064, 0, 130962);
                     long dimmedColor = A0.v.b(textColor, 0.85F);
                     long bodySize = x0_2.b(13);
-                    F1_2.b((String) this.barcode, null, dimmedColor, bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Labels.text((String) this.barcode, null, dimmedColor, bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 130994);
                     H.j_2.t(composer, false, true, false, false);
                     H.j_2.t(composer, false, true, false, false);
@@ -164,15 +164,15 @@ public final class ReviewContent implements Function2 {
                     H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
                     long textColor = A0.v.c;
                     b1.k_2 bold = b1.k_2.Z;
-                    F1_2.b("Check the photo, then save", null, textColor, x0_2.b(16), null, bold, null, 0L, null, null, 0L,
+                    Labels.text("Check the photo, then save", null, textColor, x0_2.b(16), null, bold, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     String styleText = "Style: " + (String) this.style;
                     b1.l_2 fontFamily = b1.q_2.c;
-                    F1_2.b(styleText, null, textColor, x0_2.b(22), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Labels.text(styleText, null, textColor, x0_2.b(22), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 130962);
                     long dimmedColor = A0.v.b(textColor, 0.85F);
                     long bodySize = x0_2.b(12);
-                    F1_2.b((String) this.barcode, null, dimmedColor, bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Labels.text((String) this.barcode, null, dimmedColor, bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 130994);
                     H.j_2.t(composer, false, true, false, false);
                 }

@@ -72,7 +72,7 @@ public abstract class SettingsLayouts {
 
     public static void CardTitle(String title, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1150397410);
-        g0.F1_2.b(title, null, 0L, app.scan.x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        app.material.Labels.text(title, null, 0L, app.scan.x0_2.b(16), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewContent(changed, 0, title);

@@ -12,9 +12,9 @@ public abstract class TopBars {
 
     public static final void TopBar(String title, String subtitle, Function0 onBack, Object actions, app.runtime.Composer composer, int changed, int defaults) {
         g0.D_2.c(onBack, null, false, null, null, backIcon, composer, 0);
-        g0.F1_2.b(title, null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.material.Labels.text(title, null, 0L, app.scan.x0_2.b(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (subtitle != null) {
-            g0.F1_2.b(subtitle, null, 0L, app.scan.x0_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            app.material.Labels.text(subtitle, null, 0L, app.scan.x0_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }
