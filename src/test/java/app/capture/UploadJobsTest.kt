@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.AppServer
 
-/** The upload queue and the photos screen (issue 10) against the server stand-in. */
+/** The upload queue and the photos screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UploadJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()

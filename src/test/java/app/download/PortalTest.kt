@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.AppServer
 
-/** The portal jobs (issue 12), from the app's start with a saved sign-in, against the server stand-in. */
+/** The portal jobs, from the app's start with a saved sign-in, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PortalTest {
     private val app: Application = RuntimeEnvironment.getApplication()

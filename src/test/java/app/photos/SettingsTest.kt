@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.AppServer
 
-/** The settings screen (issue 11), from the app's start with Anna's saved account, against the server stand-in. */
+/** The settings screen, from the app's start with Anna's saved account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import start.StartApp
 
-/** The capture jobs (issue 9), from the app's start and Anna's sign-in, the virtual camera and the server stand-in. */
+/** The capture jobs, from the app's start and Anna's sign-in, the virtual camera and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureTest {
     private val app: Application = RuntimeEnvironment.getApplication()

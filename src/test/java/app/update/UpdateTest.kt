@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
 
-/** The app update (issue 13), from the app's start with a saved account, against the server stand-in. */
+/** The app update, from the app's start with a saved account, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
