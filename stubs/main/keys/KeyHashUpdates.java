@@ -1,4 +1,4 @@
-// Stands in for the R8 outline that sets the composite key hash (readable twin of H.j_2.p).
+// Stands in for the R8 outline that sets the composite key hash (twin of app.helpers.ComposeHelpers.updateKeyHash).
 package keys;
 public final class KeyHashUpdates {
     public static void apply(int hash, runtime.ComposerImpl c, int key, node.KeyHashSetter setter) { c.updateRememberedValue(Integer.valueOf(hash)); }

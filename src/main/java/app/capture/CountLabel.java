@@ -10,7 +10,7 @@ import V.t_2;
 import app.material.Labels;
 
 import app.runtime.LocalMap;
-import i0.u0_2;
+import app.runtime.UpdateScope;
 
 import app.scan.x0_2;
 
@@ -59,10 +59,10 @@ public final class CountLabel implements Function2 {
          i0.q_2.S(O0.i_2.d, composer, locals);
          O0.h setKey = O0.i_2.f;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            H.j_2.p(compositeKey, composer, compositeKey, setKey);
+            app.helpers.ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setKey);
          }
 
-         H.j_2.q(0, content, new u0_2(composer), composer, 2058660585);
+         app.helpers.ComposeHelpers.startContent(0, content, new UpdateScope(composer), composer, 2058660585);
          // The count is printed as received via String.valueOf, so zero shows as "0".
          String countText = String.valueOf(this.count);
          long countSize = x0_2.b(30);
@@ -74,7 +74,7 @@ public final class CountLabel implements Function2 {
          // The label always uses defaultColor at size 13, so only the 30-size number carries the
          // status color.
          Labels.text(this.label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-         H.j_2.t(composer, false, true, false, false);
+         app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.material.Labels;
 import g0.L_2;
 
 import app.runtime.LocalMap;
-import i0.u0_2;
+import app.runtime.UpdateScope;
 
 import app.core.x4_2;
 
@@ -92,9 +92,9 @@ public final class UploadItemContent implements Function2 {
             O0.h setHash = O0.i_2.f;
             // The hash is written when inserting is set or when rememberedValue() differs from rowHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                H.j_2.p(rowHash, composer, rowHash, setHash);
+                app.helpers.ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
             }
-            H.j_2.q(0, rowContent, new u0_2(composer), composer, 2058660585);
+            app.helpers.ComposeHelpers.startContent(0, rowContent, new UpdateScope(composer), composer, 2058660585);
 
             // Box with the tinted icon background
             u0.l_2 iconBoxModifier = N5.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 44), Z.e_2.a);
@@ -122,12 +122,12 @@ public final class UploadItemContent implements Function2 {
             i0.q_2.S(setMeasurePolicy, composer, boxPolicy);
             i0.q_2.S(setLocals, composer, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                H.j_2.p(boxHash, composer, boxHash, setHash);
+                app.helpers.ComposeHelpers.updateKeyHash(boxHash, composer, boxHash, setHash);
             }
-            H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);
+            app.helpers.ComposeHelpers.startContent(0, boxContent, new UpdateScope(composer), composer, 2058660585);
             u0.l_2 iconModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 24);
             L_2.a(this.$icon, this.$statusText, iconModifier, accent, composer, 384, 0);
-            H.j_2.t(composer, false, true, false, false);
+            app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
             x4_2.a(composer, androidx.compose.foundation.layout.c_2.h(spacing));
 
             // Column with the item texts
@@ -151,9 +151,9 @@ public final class UploadItemContent implements Function2 {
             i0.q_2.S(setMeasurePolicy, composer, columnPolicy);
             i0.q_2.S(setLocals, composer, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                H.j_2.p(columnHash, composer, columnHash, setHash);
+                app.helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
-            H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
+            app.helpers.ComposeHelpers.startContent(0, columnContent, new UpdateScope(composer), composer, 2058660585);
             Capture item = this.$item;
             // The title falls back to barcode when style is null. If both are null, title is null.
             String title = item.style;
@@ -184,10 +184,10 @@ public final class UploadItemContent implements Function2 {
             // Groups close in reverse order of opening: the column closes here and the row closes
             // after the caption. Moving the caption above this line would put it inside the
             // column.
-            H.j_2.t(composer, false, false, true, false);
+            app.helpers.ComposeHelpers.endLayout(composer, false, false, true, false);
             composer.endGroup(false);
             UploadComponents.StatusPill(this.$statusText, accent, composer, 0);
-            H.j_2.t(composer, false, true, false, false);
+            app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
         }
         return kotlin.Unit.INSTANCE;
     }

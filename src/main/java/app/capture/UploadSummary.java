@@ -22,7 +22,7 @@ import i0.L0_2;
 import i0.O_2;
 import i0.T_2;
 import app.runtime.LocalMap;
-import i0.u0_2;
+import app.runtime.UpdateScope;
 
 import java.util.List;
 
@@ -92,9 +92,9 @@ public final class UploadSummary implements Function3 {
          // The key is written only on first insertion or when the stored value differs from
          // composer.compoundKeyHash.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            H.j_2.p(columnKey, composer, columnKey, setKey);
+            app.helpers.ComposeHelpers.updateKeyHash(columnKey, composer, columnKey, setKey);
          }
-         H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
+         app.helpers.ComposeHelpers.startContent(0, columnContent, new UpdateScope(composer), composer, 2058660585);
 
          // Row with the three count cards
          FillElement fullWidth = androidx.compose.foundation.layout.c_2.a;
@@ -122,9 +122,9 @@ public final class UploadSummary implements Function3 {
          i0.q_2.S(setPolicy, composer, rowPolicy);
          i0.q_2.S(setLocals, composer, rowLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            H.j_2.p(rowKey, composer, rowKey, setKey);
+            app.helpers.ComposeHelpers.updateKeyHash(rowKey, composer, rowKey, setKey);
          }
-         H.j_2.q(0, rowContent, new u0_2(composer), composer, 2058660585);
+         app.helpers.ComposeHelpers.startContent(0, rowContent, new UpdateScope(composer), composer, 2058660585);
          long uploadedColor = AppColors.SUCCESS;
          u0.l_2 uploadedModifier = S_2.a();
          UploadComponents.CountCard(this.uploadedCount, "Uploaded", uploadedColor, uploadedModifier, composer, 432);
@@ -136,7 +136,7 @@ public final class UploadSummary implements Function3 {
          // neither. The Failed card passes only 48 because its color switches to AppColors.ERROR
          // whenever failed is above zero.
          UploadComponents.CountCard(failed, "Failed", failed > 0 ? AppColors.ERROR : UploadComponents.defaultColor, S_2.a(), composer, 48);
-         H.j_2.t(composer, false, true, false, false);
+         app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
 
          // Retry button, only shown when some uploads failed
          composer.startGroup(1925562885);
@@ -191,12 +191,12 @@ public final class UploadSummary implements Function3 {
             i0.q_2.S(setPolicy, composer, boxPolicy);
             i0.q_2.S(setLocals, composer, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-               H.j_2.p(boxKey, composer, boxKey, setKey);
+               app.helpers.ComposeHelpers.updateKeyHash(boxKey, composer, boxKey, setKey);
             }
-            H.j_2.q(0, boxContent, new u0_2(composer), composer, 2058660585);
+            app.helpers.ComposeHelpers.startContent(0, boxContent, new UpdateScope(composer), composer, 2058660585);
             Labels.text("No photos yet.\nScan a barcode to start.", null, UploadComponents.defaultColor, x0_2.b(16), null, null, null, 0L, null,
                   new h1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
-            H.j_2.t(composer, false, true, false, false);
+            app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
             composer.endGroup(false);
          } else {
             composer.startGroup(-436180811);
@@ -217,7 +217,7 @@ public final class UploadSummary implements Function3 {
             A4_2.a(fullSize, null, listPadding, false, listArrangement, null, null, false, content, composer, 24966);
             composer.endGroup(false);
          }
-         H.j_2.t(composer, false, true, false, false);
+         app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.material.Labels;
 
 import i0.T_2;
 import app.runtime.LocalMap;
-import i0.u0_2;
+import app.runtime.UpdateScope;
 
 import app.core.x4_2;
 
@@ -76,9 +76,9 @@ public final class RestartScreen implements Function2 {
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                H.j_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                app.helpers.ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            H.j_2.q(0, function0MaterializerOf, new u0_2(composer), composer, 2058660585);
+            app.helpers.ComposeHelpers.startContent(0, function0MaterializerOf, new UpdateScope(composer), composer, 2058660585);
             // Reading restarting here makes the title recompose when that state flips.
             Labels.text(((Boolean) this.restarting.getValue()).booleanValue() ? "Nimbus Suite is restarting" : "No connection", null, 0L,
                     x0_2.b(22), null, b1.k_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -110,7 +110,7 @@ public final class RestartScreen implements Function2 {
             q0.a_2 secondaryContent = ComposableSingletons.takePhotosLambda;
             D_2.e(this.onSecondaryClick, null, false, shape, null, null, null, null, null, secondaryContent, composer, 805306368, 502);
             // Closes the groups opened for the column, in reverse order.
-            H.j_2.t(composer, false, true, false, false);
+            app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import i0.T_2;
 import app.runtime.LocalMap;
 import app.runtime.Composer;
 import i0.q_2;
-import i0.u0_2;
+import app.runtime.UpdateScope;
 
 import app.core.X3_2;
 import app.core.x4_2;
@@ -93,9 +93,9 @@ public final class SettingsScreenContent implements Function3 {
             O0.h setKey = O0.i_2.f;
             // The compound key is written on insert, or when the stored value differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                H.j_2.p(compoundKey, composer, compoundKey, setKey);
+                app.helpers.ComposeHelpers.updateKeyHash(compoundKey, composer, compoundKey, setKey);
             }
-            content.invoke(new u0_2(composer), composer, 0);
+            content.invoke(new UpdateScope(composer), composer, 0);
             composer.startGroup(2058660585);
             T_2 settingsState = (T_2) this.$settingsState;
             // The same settingsState object feeds both the account card and the free-space card.

@@ -50,7 +50,7 @@ private inline fun layout(composer: app.runtime.Composer, key: Int, policy: Any,
     i0.q_2.S(O0.i_2.d, composer, locals)
     composer.startGroup(2058660585)
     content()
-    H.j_2.t(composer, false, true, false, false)
+    app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false)
 }
 
 private inline fun column(composer: app.runtime.Composer, content: () -> Unit) = layout(composer, -483455358, V.t_2.a(V.k_2.c, u0.a_2.a0, composer), content)

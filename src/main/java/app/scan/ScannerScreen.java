@@ -121,9 +121,9 @@ public abstract class ScannerScreen {
                 O0.h setKeyHash = O0.i_2.f;
                 // keyHash is written only when inserting is set or the stored value differs from it.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    H.j_2.p(keyHash, composer, keyHash, setKeyHash);
+                    app.helpers.ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                H.j_2.q(0, content, new i0.u0_2(composer), composer, 2058660585);
+                app.helpers.ComposeHelpers.startContent(0, content, new app.runtime.UpdateScope(composer), composer, 2058660585);
                 i0.v0_2 reader = composer.reader;
                 int group = reader.g;
                 // groupData is null when the reader's g is not below h.
@@ -319,7 +319,7 @@ public abstract class ScannerScreen {
                 }
                 // Closes the per-screen group that each case opens first.
                 composer.endGroup(false);
-                H.j_2.t(composer, false, true, false, false);
+                app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
             } else {
                 composer.startGroup(-475179581);
             }

@@ -10,7 +10,7 @@ import g0.L_2;
 
 import i0.T_2;
 import app.runtime.LocalMap;
-import i0.u0_2;
+import app.runtime.UpdateScope;
 
 import app.core.w5_2;
 import app.core.x4_2;
@@ -79,9 +79,9 @@ public final class ReviewContent implements Function2 {
                     // The hash is written only when inserting is set or the stored value differs from
                     // rowHash; an unchanged hash is left alone.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        H.j_2.p(rowHash, composer, rowHash, setHash);
+                        app.helpers.ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash);
                     }
-                    rowContent.invoke(new u0_2(composer), composer, 0);
+                    rowContent.invoke(new UpdateScope(composer), composer, 0);
                     composer.startGroup(2058660585);
                     E0.e_2 icon = w5_2.a();
                     long textColor = A0.v.c;
@@ -108,9 +108,9 @@ public final class ReviewContent implements Function2 {
                     i0.q_2.S(setPolicy, composer, columnPolicy);
                     i0.q_2.S(setLocals, composer, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        H.j_2.p(columnHash, composer, columnHash, setHash);
+                        app.helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    columnContent.invoke(new u0_2(composer), composer, 0);
+                    columnContent.invoke(new UpdateScope(composer), composer, 0);
                     composer.startGroup(2058660585);
                     // The style follows a fixed prefix: style "A12" shows as "Style: A12". Title
                     // 26 and barcode 13 here, against 22 and 12 in kind 1.
@@ -124,8 +124,8 @@ public final class ReviewContent implements Function2 {
                     long bodySize = x0_2.b(13);
                     Labels.text((String) this.barcode, null, dimmedColor, bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 130994);
-                    H.j_2.t(composer, false, true, false, false);
-                    H.j_2.t(composer, false, true, false, false);
+                    app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
+                    app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -159,9 +159,9 @@ public final class ReviewContent implements Function2 {
                     i0.q_2.S(O0.i_2.d, composer, columnLocals);
                     O0.h setHash = O0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        H.j_2.p(columnHash, composer, columnHash, setHash);
+                        app.helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    H.j_2.q(0, columnContent, new u0_2(composer), composer, 2058660585);
+                    app.helpers.ComposeHelpers.startContent(0, columnContent, new UpdateScope(composer), composer, 2058660585);
                     long textColor = A0.v.c;
                     b1.k_2 bold = b1.k_2.Z;
                     Labels.text("Check the photo, then save", null, textColor, x0_2.b(16), null, bold, null, 0L, null, null, 0L,
@@ -174,7 +174,7 @@ public final class ReviewContent implements Function2 {
                     long bodySize = x0_2.b(12);
                     Labels.text((String) this.barcode, null, dimmedColor, bodySize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 130994);
-                    H.j_2.t(composer, false, true, false, false);
+                    app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
