@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime statics (R8 grab-bag): L mutableStateOf, v collectAsState, e LaunchedEffect, G invalidApplier, S Updater.set, T updateChangedFlags, E joinKey's lookup.
+// Stands in for androidx.compose.runtime statics (R8 grab-bag): L mutableStateOf, e LaunchedEffect, T updateChangedFlags, E joinKey's lookup.
 package i0;
 
 import app.runtime.RuntimeSupport;
@@ -8,13 +8,7 @@ public final class q_2 {
 
     public static T_2 L(Object value, O_2 policy) { return new headless.SnapshotState(value, policy); }
 
-    public static T_2 v(kotlinx.coroutines.flow.StateFlow flow, app.runtime.Composer composer) { return RuntimeSupport.collectAsState(flow, composer); }
-
     public static void e(kotlin.jvm.functions.Function2 block, app.runtime.Composer composer, Object key) { RuntimeSupport.launchedEffect(key, block, composer); }
-
-    public static void G() { RuntimeSupport.invalidApplier(); }
-
-    public static void S(Object setter, app.runtime.Composer composer, Object value) { RuntimeSupport.set(setter, composer, value); }
 
     public static int T(int flags) { return flags; }
 

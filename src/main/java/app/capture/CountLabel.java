@@ -44,7 +44,7 @@ public final class CountLabel implements Function2 {
          O0.n_2 nodeFactory = O0.i_2.b;
          q0.a_2 content = Y_2.i(columnModifier);
          if (!(composer.applier instanceof i0.d_2)) {
-            i0.q_2.G();
+            app.runtime.RuntimeSupport.invalidApplier();
             throw null;
          }
 
@@ -55,8 +55,8 @@ public final class CountLabel implements Function2 {
             composer.useNode();
          }
 
-         i0.q_2.S(O0.i_2.e, composer, columnPolicy);
-         i0.q_2.S(O0.i_2.d, composer, locals);
+         app.runtime.RuntimeSupport.set(O0.i_2.e, composer, columnPolicy);
+         app.runtime.RuntimeSupport.set(O0.i_2.d, composer, locals);
          O0.h setKey = O0.i_2.f;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             app.helpers.ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setKey);

@@ -255,7 +255,7 @@ public abstract class UploadComponents {
          }
 
          composer.endDefaults();
-         T_2 capturesState = i0.q_2.v(model.capturesFlow, composer);
+         T_2 capturesState = app.runtime.RuntimeSupport.collectAsState(model.capturesFlow, composer);
 
          // Counts captures per upload state for the summary row
          Iterable captures = (Iterable) capturesState.getValue();

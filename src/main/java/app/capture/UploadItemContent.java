@@ -74,7 +74,7 @@ public final class UploadItemContent implements Function2 {
             // Computed once and checked again before each of the three nested nodes is emitted.
             boolean hasApplier = composer.applier instanceof i0.d_2;
             if (!hasApplier) {
-                i0.q_2.G();
+                app.runtime.RuntimeSupport.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -86,9 +86,9 @@ public final class UploadItemContent implements Function2 {
                 composer.useNode();
             }
             O0.h setMeasurePolicy = O0.i_2.e;
-            i0.q_2.S(setMeasurePolicy, composer, rowPolicy);
+            app.runtime.RuntimeSupport.set(setMeasurePolicy, composer, rowPolicy);
             O0.h setLocals = O0.i_2.d;
-            i0.q_2.S(setLocals, composer, rowLocals);
+            app.runtime.RuntimeSupport.set(setLocals, composer, rowLocals);
             O0.h setHash = O0.i_2.f;
             // The hash is written when inserting is set or when rememberedValue() differs from rowHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
@@ -110,7 +110,7 @@ public final class UploadItemContent implements Function2 {
             LocalMap boxLocals = composer.currentLocals();
             q0.a_2 boxContent = Y_2.i(iconBackground);
             if (!hasApplier) {
-                i0.q_2.G();
+                app.runtime.RuntimeSupport.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -119,8 +119,8 @@ public final class UploadItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            i0.q_2.S(setMeasurePolicy, composer, boxPolicy);
-            i0.q_2.S(setLocals, composer, boxLocals);
+            app.runtime.RuntimeSupport.set(setMeasurePolicy, composer, boxPolicy);
+            app.runtime.RuntimeSupport.set(setLocals, composer, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 app.helpers.ComposeHelpers.updateKeyHash(boxHash, composer, boxHash, setHash);
             }
@@ -139,7 +139,7 @@ public final class UploadItemContent implements Function2 {
             LocalMap columnLocals = composer.currentLocals();
             q0.a_2 columnContent = Y_2.i(columnModifier);
             if (!hasApplier) {
-                i0.q_2.G();
+                app.runtime.RuntimeSupport.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -148,8 +148,8 @@ public final class UploadItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            i0.q_2.S(setMeasurePolicy, composer, columnPolicy);
-            i0.q_2.S(setLocals, composer, columnLocals);
+            app.runtime.RuntimeSupport.set(setMeasurePolicy, composer, columnPolicy);
+            app.runtime.RuntimeSupport.set(setLocals, composer, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
             }

@@ -75,7 +75,7 @@ public final class UploadSummary implements Function3 {
          // false, execution never passes any of the three checks.
          boolean hasApplier = composer.applier instanceof i0.d_2;
          if (!hasApplier) {
-            i0.q_2.G();
+            app.runtime.RuntimeSupport.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -85,9 +85,9 @@ public final class UploadSummary implements Function3 {
             composer.useNode();
          }
          O0.h setPolicy = O0.i_2.e;
-         i0.q_2.S(setPolicy, composer, columnPolicy);
+         app.runtime.RuntimeSupport.set(setPolicy, composer, columnPolicy);
          O0.h setLocals = O0.i_2.d;
-         i0.q_2.S(setLocals, composer, columnLocals);
+         app.runtime.RuntimeSupport.set(setLocals, composer, columnLocals);
          O0.h setKey = O0.i_2.f;
          // The key is written only on first insertion or when the stored value differs from
          // composer.compoundKeyHash.
@@ -110,7 +110,7 @@ public final class UploadSummary implements Function3 {
          LocalMap rowLocals = composer.currentLocals();
          q0.a_2 rowContent = Y_2.i(rowModifier);
          if (!hasApplier) {
-            i0.q_2.G();
+            app.runtime.RuntimeSupport.invalidApplier();
             throw null;
          }
          composer.startNode();
@@ -119,8 +119,8 @@ public final class UploadSummary implements Function3 {
          } else {
             composer.useNode();
          }
-         i0.q_2.S(setPolicy, composer, rowPolicy);
-         i0.q_2.S(setLocals, composer, rowLocals);
+         app.runtime.RuntimeSupport.set(setPolicy, composer, rowPolicy);
+         app.runtime.RuntimeSupport.set(setLocals, composer, rowLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             app.helpers.ComposeHelpers.updateKeyHash(rowKey, composer, rowKey, setKey);
          }
@@ -179,7 +179,7 @@ public final class UploadSummary implements Function3 {
             LocalMap boxLocals = composer.currentLocals();
             q0.a_2 boxContent = Y_2.i(fullSize);
             if (!hasApplier) {
-               i0.q_2.G();
+               app.runtime.RuntimeSupport.invalidApplier();
                throw null;
             }
             composer.startNode();
@@ -188,8 +188,8 @@ public final class UploadSummary implements Function3 {
             } else {
                composer.useNode();
             }
-            i0.q_2.S(setPolicy, composer, boxPolicy);
-            i0.q_2.S(setLocals, composer, boxLocals);
+            app.runtime.RuntimeSupport.set(setPolicy, composer, boxPolicy);
+            app.runtime.RuntimeSupport.set(setLocals, composer, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                app.helpers.ComposeHelpers.updateKeyHash(boxKey, composer, boxKey, setKey);
             }

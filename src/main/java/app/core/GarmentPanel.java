@@ -17,7 +17,7 @@ import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 import painting.ImagePainter;
-import runtime.ComposeHelpers;
+import app.runtime.RuntimeSupport;
 import runtime.ComposerImpl;
 import runtime.LocalMap;
 import runtime.NodeApplier;
@@ -85,7 +85,7 @@ public abstract class GarmentPanel {
         // Only a NodeApplier can host this node; any other applier fails here and the method never
         // continues.
         if (!(composer.applier instanceof NodeApplier)) {
-            ComposeHelpers.failInvalidApplier();
+            RuntimeSupport.invalidApplier();
             throw null;
         }
 
@@ -98,9 +98,9 @@ public abstract class GarmentPanel {
             composer.useNode();
         }
 
-        ComposeHelpers.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-        ComposeHelpers.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
-        ComposeHelpers.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
+        RuntimeSupport.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+        RuntimeSupport.set(NodeSetters.SET_LOCALS, composer, locals);
+        RuntimeSupport.set(NodeSetters.SET_MODIFIER, composer, materialized);
         KeyHashSetter setter = NodeSetters.SET_KEY_HASH;
         // The key hash is written on insert, or when the remembered value differs, to avoid
         // redundant updates.

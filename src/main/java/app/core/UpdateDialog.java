@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class UpdateDialog {
     public static void Show(UpdateViewModel viewModel, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1318092537);
-        T_2 state = i0.q_2.v(viewModel.state, composer);
-        T_2 values = i0.q_2.v(viewModel.downloadProgress, composer);
+        T_2 state = app.runtime.RuntimeSupport.collectAsState(viewModel.state, composer);
+        T_2 values = app.runtime.RuntimeSupport.collectAsState(viewModel.downloadProgress, composer);
         Object shown = state.getValue();
         Object progress = values.getValue();
         if (shown instanceof UpdateAvailable) {

@@ -60,7 +60,7 @@ public final class RestartScreen implements Function2 {
             O0.n_2 constructor = O0.i_2.b;
             q0.a_2 function0MaterializerOf = Y_2.i(modifierPadding$default);
             if (!(composer.applier instanceof i0.d_2)) {
-                i0.q_2.G();
+                app.runtime.RuntimeSupport.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -70,8 +70,8 @@ public final class RestartScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            i0.q_2.S(O0.i_2.e, composer, measurePolicyColumnMeasurePolicy);
-            i0.q_2.S(O0.i_2.d, composer, localMap);
+            app.runtime.RuntimeSupport.set(O0.i_2.e, composer, measurePolicyColumnMeasurePolicy);
+            app.runtime.RuntimeSupport.set(O0.i_2.d, composer, localMap);
             O0.h setKeyHash = O0.i_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.

@@ -37,8 +37,8 @@ public abstract class LoginScreen {
     public static void SignInForm(LoginViewModel vm, String footer, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1214580467);
         Context context = (Context) composer.consume(Composition.LocalContext);
-        T_2 settings = i0.q_2.v(((AuthViewModel) vm).getWarehouseAccess(), composer);
-        T_2 uiState = i0.q_2.v(vm.messageState, composer);
+        T_2 settings = app.runtime.RuntimeSupport.collectAsState(((AuthViewModel) vm).getWarehouseAccess(), composer);
+        T_2 uiState = app.runtime.RuntimeSupport.collectAsState(vm.messageState, composer);
         T_2 email = (T_2) RuntimeSupport.remember(composer, NONE, new SavedEmailLoader(vm, 0));
         T_2 password = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(0));
         T_2 showPassword = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));

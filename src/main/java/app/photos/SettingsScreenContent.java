@@ -16,7 +16,7 @@ import i0.L0_2;
 import i0.T_2;
 import app.runtime.LocalMap;
 import app.runtime.Composer;
-import i0.q_2;
+import app.runtime.RuntimeSupport;
 import app.runtime.UpdateScope;
 
 import app.core.X3_2;
@@ -76,10 +76,10 @@ public final class SettingsScreenContent implements Function3 {
             O0.j_2.f.getClass();
             O0.n_2 nodeFactory = O0.i_2.b;
             q0.a_2 content = Y_2.i(padded);
-            // Only an i0.d_2 applier is accepted. Otherwise q_2.G() is called, and a
+            // Only an i0.d_2 applier is accepted. Otherwise RuntimeSupport.invalidApplier() is called, and a
             // NullPointerException is thrown if it returns.
             if (!(composer.applier instanceof i0.d_2)) {
-                q_2.G();
+                RuntimeSupport.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -88,8 +88,8 @@ public final class SettingsScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            q_2.S(O0.i_2.e, composer, measurePolicy);
-            q_2.S(O0.i_2.d, composer, locals);
+            RuntimeSupport.set(O0.i_2.e, composer, measurePolicy);
+            RuntimeSupport.set(O0.i_2.d, composer, locals);
             O0.h setKey = O0.i_2.f;
             // The compound key is written on insert, or when the stored value differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {

@@ -43,11 +43,11 @@ private inline fun layout(composer: app.runtime.Composer, key: Int, policy: Any,
     composer.startGroup(key)
     composer.startGroup(-1323940314)
     val locals = composer.currentLocals()
-    if (composer.applier !is i0.d_2) { i0.q_2.G(); throw NullPointerException() }
+    if (composer.applier !is i0.d_2) { app.runtime.RuntimeSupport.invalidApplier(); throw NullPointerException() }
     composer.startNode()
     if (composer.inserting) composer.createNode(O0.i_2.b) else composer.useNode()
-    i0.q_2.S(O0.i_2.e, composer, policy)
-    i0.q_2.S(O0.i_2.d, composer, locals)
+    app.runtime.RuntimeSupport.set(O0.i_2.e, composer, policy)
+    app.runtime.RuntimeSupport.set(O0.i_2.d, composer, locals)
     composer.startGroup(2058660585)
     content()
     app.helpers.ComposeHelpers.endLayout(composer, false, true, false, false)
@@ -78,10 +78,10 @@ fun CameraScanRoute(onBack: () -> Any?, onQueue: () -> Any?, onSettings: () -> A
     val vm = viewModel ?: app.core.ViewModels.obtain<CaptureViewModel>(CaptureViewModel::class, f2.b_2.a(composer), null, composer)
     val context = composer.consume(headless.Composition.LocalContext) as Context
     val owner = androidx.lifecycle.t_2.of(composer.consume(headless.Composition.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner)
-    val state = i0.q_2.v(vm.scanState, composer)
-    val saved = i0.q_2.v(vm.savedPhotoId, composer)
-    val pending = i0.q_2.v(vm.pendingCount, composer)
-    val failed = i0.q_2.v(vm.failedCount, composer)
+    val state = app.runtime.RuntimeSupport.collectAsState(vm.scanState, composer)
+    val saved = app.runtime.RuntimeSupport.collectAsState(vm.savedPhotoId, composer)
+    val pending = app.runtime.RuntimeSupport.collectAsState(vm.pendingCount, composer)
+    val failed = app.runtime.RuntimeSupport.collectAsState(vm.failedCount, composer)
     val granted = remember(composer, -1183073429, Unit) {
         i0.q_2.L(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED, null)
     }

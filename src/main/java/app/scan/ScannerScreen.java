@@ -57,8 +57,8 @@ public abstract class ScannerScreen {
             androidx.lifecycle.V_2 updateModel = ViewModels.obtain(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), updateOwner, updateExtras, composer);
             composer.endGroup(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
-            i0.L0_2 accountState = i0.q_2.v(authViewModel.sessionFlow, composer);
-            i0.L0_2 baseUrlState = i0.q_2.v(authViewModel.imageAccess, composer);
+            i0.L0_2 accountState = app.runtime.RuntimeSupport.collectAsState(authViewModel.sessionFlow, composer);
+            i0.L0_2 baseUrlState = app.runtime.RuntimeSupport.collectAsState(authViewModel.imageAccess, composer);
             composer.startGroup(677337377);
             boolean updateChanged = composer.changedInstance(updateViewModel);
             // rememberedValue() returns the stored value or the empty marker; a new StartupEffect is stored only
@@ -103,10 +103,10 @@ public abstract class ScannerScreen {
                 O0.j_2.f.getClass();
                 O0.n_2 nodeFactory = O0.i_2.b;
                 q0.a_2 content = M0.Y_2.i(fill);
-                // Layout nodes can be emitted only when composer.applier is an i0.d_2; otherwise G()
-                // runs before the throw.
+                // Layout nodes can be emitted only when composer.applier is an i0.d_2; otherwise
+                // invalidApplier() runs before the throw.
                 if (!(composer.applier instanceof i0.d_2)) {
-                    i0.q_2.G();
+                    app.runtime.RuntimeSupport.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -116,8 +116,8 @@ public abstract class ScannerScreen {
                 } else {
                     composer.useNode();
                 }
-                i0.q_2.S(O0.i_2.e, composer, measurePolicy);
-                i0.q_2.S(O0.i_2.d, composer, locals);
+                app.runtime.RuntimeSupport.set(O0.i_2.e, composer, measurePolicy);
+                app.runtime.RuntimeSupport.set(O0.i_2.d, composer, locals);
                 O0.h setKeyHash = O0.i_2.f;
                 // keyHash is written only when inserting is set or the stored value differs from it.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

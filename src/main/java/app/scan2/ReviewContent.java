@@ -59,9 +59,9 @@ public final class ReviewContent implements Function2 {
                     // Evaluated once and reused for the nested column below.
                     boolean hasApplier = composer.applier instanceof i0.d_2;
                     if (!hasApplier) {
-                        // If i0.q_2.G() returns, throw null still ends here with a
+                        // If app.runtime.RuntimeSupport.invalidApplier() returns, throw null still ends here with a
                         // NullPointerException.
-                        i0.q_2.G();
+                        app.runtime.RuntimeSupport.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -72,9 +72,9 @@ public final class ReviewContent implements Function2 {
                         composer.useNode();
                     }
                     O0.h setPolicy = O0.i_2.e;
-                    i0.q_2.S(setPolicy, composer, rowPolicy);
+                    app.runtime.RuntimeSupport.set(setPolicy, composer, rowPolicy);
                     O0.h setLocals = O0.i_2.d;
-                    i0.q_2.S(setLocals, composer, rowLocals);
+                    app.runtime.RuntimeSupport.set(setLocals, composer, rowLocals);
                     O0.h setHash = O0.i_2.f;
                     // The hash is written only when inserting is set or the stored value differs from
                     // rowHash; an unchanged hash is left alone.
@@ -96,7 +96,7 @@ public final class ReviewContent implements Function2 {
                     LocalMap columnLocals = composer.currentLocals();
                     q0.a_2 columnContent = Y_2.i(modifierBase);
                     if (!hasApplier) {
-                        i0.q_2.G();
+                        app.runtime.RuntimeSupport.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -105,8 +105,8 @@ public final class ReviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    i0.q_2.S(setPolicy, composer, columnPolicy);
-                    i0.q_2.S(setLocals, composer, columnLocals);
+                    app.runtime.RuntimeSupport.set(setPolicy, composer, columnPolicy);
+                    app.runtime.RuntimeSupport.set(setLocals, composer, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         app.helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
                     }
@@ -146,7 +146,7 @@ public final class ReviewContent implements Function2 {
                     O0.n_2 nodeFactory = O0.i_2.b;
                     q0.a_2 columnContent = Y_2.i(columnModifier);
                     if (!(composer.applier instanceof i0.d_2)) {
-                        i0.q_2.G();
+                        app.runtime.RuntimeSupport.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -155,8 +155,8 @@ public final class ReviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    i0.q_2.S(O0.i_2.e, composer, columnPolicy);
-                    i0.q_2.S(O0.i_2.d, composer, columnLocals);
+                    app.runtime.RuntimeSupport.set(O0.i_2.e, composer, columnPolicy);
+                    app.runtime.RuntimeSupport.set(O0.i_2.d, composer, columnLocals);
                     O0.h setHash = O0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         app.helpers.ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash);
