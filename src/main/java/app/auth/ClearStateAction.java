@@ -42,8 +42,8 @@ public final class ClearStateAction implements Function0 {
                     LoginViewModel loginViewModel = (LoginViewModel) first;
                     String address = (String) second;
                     MutableStateFlow messageState = loginViewModel.messageState;
-                    if (!((LoginState) messageState.getValue()).busy) {
-                        messageState.setValue(new LoginState(2, null, true));
+                    if (!((LoginUiState) messageState.getValue()).busy) {
+                        messageState.setValue(new LoginUiState(2, null, true));
                         BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new SignInCoroutine(loginViewModel, address, null));
                     }

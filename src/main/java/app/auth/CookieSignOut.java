@@ -41,7 +41,7 @@ public final class CookieSignOut implements Function1 {
                     // This removes every cookie in the app's shared WebView cookie store, not just
                     // the session cookie. The null callback means completion is not awaited.
                     CookieManager.getInstance().removeAllCookies(null);
-                    LoginState loginState = new LoginState(1, message, false);
+                    LoginUiState loginState = new LoginUiState(1, message, false);
                     MutableStateFlow messageState = loginViewModel.messageState;
                     messageState.setValue(loginState);
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // State of the sign-in screen. While busy, the sign-in button shows a spinner and the
 // sign-in buttons are disabled.
-public class LoginUiState {
+public final class LoginUiState {
     public final boolean busy;
     public final String error;
 

@@ -48,17 +48,17 @@ public final class SignInDispatcher implements Function0 {
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel;
                     MutableStateFlow messageState = loginViewModel.messageState;
                     // Ignored while a sign-in is already running
-                    if (!((LoginState) messageState.getValue()).busy) {
+                    if (!((LoginUiState) messageState.getValue()).busy) {
                         // The password must not be empty, and the email must fail f5.f_2.s.
                         // Otherwise only an error message is shown and no task starts.
                         if (!f5.f_2.s(email) && password.length() != 0) {
                             // The busy state is stored before the task is launched, so a second
                             // tap in between is already ignored.
-                            messageState.setValue(new LoginState(2, null, true));
+                            messageState.setValue(new LoginUiState(2, null, true));
                             BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new PasswordSignInTask(loginViewModel, address, email, password, null));
                         } else {
-                            messageState.setValue(new LoginState(1, "Enter your email and password", false));
+                            messageState.setValue(new LoginUiState(1, "Enter your email and password", false));
                         }
                     }
                     return Unit.INSTANCE;
