@@ -5,7 +5,6 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountProvider
 import app.capture2.Account
 import app.capture2.AppSettings
 import app.capture2.CaptureRepository
@@ -65,7 +64,7 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
         val checker = sessionRepository
         // If saving fails, nothing else changes: no cookie, no queued upload, and the current
         // session stays.
-        if (!(checker.accountProvider as AccountProvider).saveAccount(session)) {
+        if (!checker.accountProvider.saveAccount(session)) {
             messageState.value = LoginUiState(
                 busy = false,
                 error = "Could not keep the sign-in safely on this phone"
@@ -93,7 +92,7 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
         // Errors while removing the stored fields are swallowed so web storage, cookies and
         // session state are still cleared.
         try {
-            (sessionRepository.accountProvider as AccountProvider).preferences()
+            sessionRepository.accountProvider.preferences()
                 ?.edit()
                 ?.remove("session")
                 ?.remove("email")

@@ -78,7 +78,7 @@ public final class LoginButtons implements Function3 {
                 if ((flags3 & 17) != 16 || !composer3.isSkipping()) {
                     // The same pattern as variant 1, with an 18-size spinner and the default
                     // colour.
-                    if (((Boolean) ((MutableValueHolder) this.state).getValue()).booleanValue()) {
+                    if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer3.startGroup(514646836);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.e(UiModifierRoot.INSTANCE, 18), 0L, 2, 0L, 0, composer3, 390, 26);
                         composer3.endGroup(false);

@@ -3,7 +3,6 @@ package app.auth
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountProvider
 import app.capture2.Account
 import app.capture2.CaptureRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +18,7 @@ abstract class LoginViewModel(appContext: Application) : AndroidViewModel(appCon
      * Starts from the stored account, so a saved sign-in shows before the server check finishes.
      */
     @JvmField internal val sessionState = MutableStateFlow<Account?>(
-        (sessionRepository.accountProvider as AccountProvider).currentAccount()
+        sessionRepository.accountProvider.currentAccount()
     )
     @JvmField internal val messageState = MutableStateFlow<Any?>(LoginUiState(busy = false, error = null))
     @JvmField val accountState = AccountState(sessionState)

@@ -89,7 +89,7 @@ public final class NavigationActions implements Function0 {
                 {
                     ((MutableState) secondValue).setValue("web");
                     LoginViewModel loginViewModel = (LoginViewModel) firstValue;
-                    Account account = (Account) loginViewModel.sessionState.getValue();
+                    Account account = loginViewModel.sessionState.getValue();
                     BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new FetchAccountCoroutine(loginViewModel, account, null));
                     return unit;
@@ -103,7 +103,7 @@ public final class NavigationActions implements Function0 {
                     // Stores the cookie's session on the saved account when it differs
                     if (session != null) {
                         CaptureRepository repository = loginViewModel.sessionRepository;
-                        AccountProvider provider = (AccountProvider) repository.accountProvider;
+                        AccountProvider provider = repository.accountProvider;
                         Account account = provider.currentAccount();
                         // Nothing is written when no account is saved or the session already
                         // matches. The email and name are carried over unchanged.

@@ -28,7 +28,7 @@ public final class SavedEmailLoader implements Function0 {
         switch (id) {
             case 0:
                 {
-                    AccountProvider provider = (AccountProvider) viewModel.sessionRepository.accountProvider;
+                    AccountProvider provider = viewModel.sessionRepository.accountProvider;
                     Object string;
                     try {
                         SharedPreferences preferences = provider.preferences();

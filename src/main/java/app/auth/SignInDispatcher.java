@@ -65,7 +65,7 @@ public final class SignInDispatcher implements Function0 {
                 }
             default:
                 {
-                    AndroidViewModel captureViewModel = (CaptureViewModel) viewModel;
+                    CaptureViewModel captureViewModel = (CaptureViewModel) viewModel;
                     // Every capture uses the same file name in the app cache directory. The
                     // callback gets that same File so it can read the result.
                     File file = new File(captureViewModel.getApplication().getCacheDir(), "pending_capture.jpg");

@@ -67,7 +67,7 @@ public final class SsoUrlHandler implements Function1 {
                             String rawQuery = uri.getRawQuery();
                             // The query is split on '&'. The first parameter matching "sso="
                             // supplies the reason.
-                            Iterator iterator = ((Iterable) f5.f_2.y(rawQuery != null ? rawQuery : "", new char[]{'&'}))
+                            Iterator iterator = f5.f_2.y(rawQuery != null ? rawQuery : "", new char[]{'&'})
                                     .iterator();
                             Object parameter;
                             do {
