@@ -61,10 +61,9 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
      * Saves a newly signed-in session and makes it the current one.
      */
     internal suspend fun checkAccess(baseUrl: String, session: Account) {
-        val checker = sessionRepository
         // If saving fails, nothing else changes: no cookie, no queued upload, and the current
         // session stays.
-        if (!checker.accountProvider.saveAccount(session)) {
+        if (!sessionRepository.accountProvider.saveAccount(session)) {
             messageState.value = LoginUiState(
                 busy = false,
                 error = "Could not keep the sign-in safely on this phone"

@@ -8,8 +8,7 @@ import kotlinx.coroutines.withContext
  * Sign-out coroutine: tells the server when a session is known, then signs out locally.
  */
 internal suspend fun AuthViewModel.clearSession(account: Account?) {
-    val repository = sessionRepository
-    val baseUrl = repository.baseUrl()
+    val baseUrl = sessionRepository.baseUrl()
     // With no account the server is not told, but local sign-out still runs.
     if (account != null) {
         withContext(Dispatchers.IO) {

@@ -37,8 +37,7 @@ public final class ClearStateAction implements Function0 {
         switch (id) {
             case 0:
                 {
-                    Boolean bool = Boolean.FALSE;
-                    ((MutableState) third).setValue(bool);
+                    ((MutableState) third).setValue(Boolean.FALSE);
                     LoginViewModel loginViewModel = (LoginViewModel) first;
                     String address = (String) second;
                     MutableStateFlow messageState = loginViewModel.messageState;

@@ -28,9 +28,8 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = id;
         app.runtime.Composer composer = (app.runtime.Composer) composerArg;
-        switch (i) {
+        switch (id) {
             case 0:
                 {
                     // The lowest bit of changed is always set before the flags go to i0.q_2.T.

@@ -9,8 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.download.ObserverCleanup;
 import app.download.WebViewLifecycleObserver;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,15 +33,12 @@ public final class CookieSignOut implements Function1 {
             case 0:
                 {
                     String message = (String) value;
-                    Boolean bool = Boolean.FALSE;
-                    ((MutableState) second).setValue(bool);
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     LoginViewModel loginViewModel = (LoginViewModel) first;
                     // This removes every cookie in the app's shared WebView cookie store, not just
                     // the session cookie. The null callback means completion is not awaited.
                     CookieManager.getInstance().removeAllCookies(null);
-                    LoginUiState loginState = new LoginUiState(1, message, false);
-                    MutableStateFlow messageState = loginViewModel.messageState;
-                    messageState.setValue(loginState);
+                    loginViewModel.messageState.setValue(new LoginUiState(1, message, false));
                     return Unit.INSTANCE;
                 }
             default:

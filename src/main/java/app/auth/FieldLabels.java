@@ -21,9 +21,8 @@ public final class FieldLabels implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = id;
         app.runtime.Composer composer = (app.runtime.Composer) composerArg;
-        switch (i) {
+        switch (id) {
             case 0:
                 // Skips the text when nothing changed and the composer may skip
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {

@@ -29,20 +29,17 @@ public final class FileChooserResult implements Function1 {
         switch (id) {
             case 0:
                 {
-                    String str = (String) value;
-                    state.setValue(str);
+                    state.setValue((String) value);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    String str = (String) value;
-                    state.setValue(str);
+                    state.setValue((String) value);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    String str = (String) value;
-                    state.setValue(str);
+                    state.setValue((String) value);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -62,8 +59,7 @@ public final class FileChooserResult implements Function1 {
                                 // A ClipData with zero items gives an empty array, not null.
                                 uris = new Uri[itemCount];
                                 for (; i < itemCount; i++) {
-                                    Uri uri = clipData.getItemAt(i).getUri();
-                                    uris[i] = uri;
+                                    uris[i] = clipData.getItemAt(i).getUri();
                                 }
                             } else {
                                 Uri data = intent.getData();
@@ -91,8 +87,7 @@ public final class FileChooserResult implements Function1 {
                 }
             default:
                 {
-                    Boolean bool = (Boolean) value;
-                    state.setValue(bool);
+                    state.setValue((Boolean) value);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,15 +12,10 @@ public abstract class LoginComposables {
     public static final q0.a_2 addressLabel;
 
     static {
-        FieldLabels email = FieldLabels.EMAIL;
-        emailLabel = new q0.a_2(-667125938, email, false);
-        FieldLabels password = FieldLabels.PASSWORD;
-        passwordLabel = new q0.a_2(1663309893, password, false);
-        ButtonLabels ssoSignIn = ButtonLabels.SSO_SIGN_IN;
-        ssoSignInLabel = new q0.a_2(1663878849, ssoSignIn, false);
-        ButtonLabels forgotPassword = ButtonLabels.FORGOT_PASSWORD;
-        forgotPasswordLabel = new q0.a_2(-766484047, forgotPassword, false);
-        FieldLabels address = FieldLabels.ADDRESS;
-        addressLabel = new q0.a_2(-1123057760, address, false);
+        emailLabel = new q0.a_2(-667125938, FieldLabels.EMAIL, false);
+        passwordLabel = new q0.a_2(1663309893, FieldLabels.PASSWORD, false);
+        ssoSignInLabel = new q0.a_2(1663878849, ButtonLabels.SSO_SIGN_IN, false);
+        forgotPasswordLabel = new q0.a_2(-766484047, ButtonLabels.FORGOT_PASSWORD, false);
+        addressLabel = new q0.a_2(-1123057760, FieldLabels.ADDRESS, false);
     }
 }

@@ -4,7 +4,6 @@ import app.scan.ClientProvider;
 import app.scan.SessionParser;
 
 import java.io.IOException;
-import java.util.regex.Pattern;
 
 import login.LoginError;
 import login.LoginResult;
@@ -55,15 +54,12 @@ public final class LoginRequest extends Q4.j_2 implements W4.e_2 {
                 // The checked JSONException is rethrown without wrapping.
                 throw sneakyThrow(e);
             }
-            // Forces class initialization.
-            Pattern mediaTypePattern = q5.n_2.d;
             q5.u_2 requestBody = K4_2.a(json, F4_2.a("application/json"));
             E1.d_2 builder = new E1.d_2(5);
             builder.x(base + "/api/auth/login");
             builder.n("POST", requestBody);
             builder.m("Accept", "application/json");
             Q2.a_2 request = builder.e();
-            K4.h dispatcher = y4.l_2.c;
             q5.r_2 httpClient = ClientProvider.getClient();
             q5.w_2 response = new u5.h(httpClient, request).c();
             LoginResult result;

@@ -47,7 +47,6 @@ public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
             // The session is identified only by the tools_session cookie.
             builder.m("Cookie", "tools_session=".concat(sessionId));
             Q2.a_2 request = builder.e();
-            K4.h dispatcher = y4.l_2.c;
             q5.r_2 httpClient = ClientProvider.getClient();
             // Only the call's success matters, so the response is closed unread.
             new u5.h(httpClient, request).c().close();

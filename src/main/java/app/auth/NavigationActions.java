@@ -41,14 +41,11 @@ public final class NavigationActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        Object secondValue = second;
-        Object firstValue = first;
         switch (id) {
             case 0:
                 {
-                    Context context = (Context) firstValue;
-                    State address = (MutableState) secondValue;
+                    Context context = (Context) first;
+                    State address = (MutableState) second;
                     // Opening the page is best effort; failures are ignored
                     try {
                         // The URL is the stored address, passed through f5.f_2.E and f5.f_2.F,
@@ -60,44 +57,43 @@ public final class NavigationActions implements Function0 {
                     } catch (Throwable e) {
                         g0_2.a(e);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    WebView webView = (WebView) firstValue;
+                    WebView webView = (WebView) first;
                     // When the WebView has no history, the fallback action runs instead.
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
-                        ((Function0) secondValue).invoke();
+                        ((Function0) second).invoke();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // The flag is reset before the follow-up action runs.
-                    Boolean bool = Boolean.FALSE;
-                    ((MutableState) secondValue).setValue(bool);
-                    ((Function0) firstValue).invoke();
-                    return unit;
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    ((Function0) first).invoke();
+                    return Unit.INSTANCE;
                 }
             case 3:
-                ((RetryState) firstValue).active = false;
-                ((WebView) secondValue).reload();
-                return unit;
+                ((RetryState) first).active = false;
+                ((WebView) second).reload();
+                return Unit.INSTANCE;
             case 4:
                 {
-                    ((MutableState) secondValue).setValue("web");
-                    LoginViewModel loginViewModel = (LoginViewModel) firstValue;
+                    ((MutableState) second).setValue("web");
+                    LoginViewModel loginViewModel = (LoginViewModel) first;
                     Account account = loginViewModel.sessionState.getValue();
                     BuildersKt.launch(androidx.lifecycle.O_2.h(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new FetchAccountCoroutine(loginViewModel, account, null));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    LoginViewModel loginViewModel = (LoginViewModel) firstValue;
-                    String base = (String) secondValue;
+                    LoginViewModel loginViewModel = (LoginViewModel) first;
+                    String base = (String) second;
                     // getCookie can return null when no cookies exist for the base URL.
                     String session = SessionParser.findSessionToken(CookieManager.getInstance().getCookie(base));
                     // Stores the cookie's session on the saved account when it differs
@@ -108,12 +104,10 @@ public final class NavigationActions implements Function0 {
                         // Nothing is written when no account is saved or the session already
                         // matches. The email and name are carried over unchanged.
                         if (account != null && !Intrinsics.areEqual(account.session, session)) {
-                            String email = account.email;
-                            String name = account.name;
-                            provider.saveAccount(new Account(session, email, name));
+                            provider.saveAccount(new Account(session, account.email, account.name));
                         }
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

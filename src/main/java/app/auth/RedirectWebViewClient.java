@@ -30,10 +30,9 @@ public final class RedirectWebViewClient extends WebViewClient {
             // A URL on neither origin is dropped, but the host view is stopped all the same.
             this.targetView.loadUrl(url);
         }
-        WebView hostView = this.hostView;
-        hostView.stopLoading();
+        this.hostView.stopLoading();
         // The follow-up runs after this callback returns.
-        hostView.post(new PostedAction(0, hostView));
+        this.hostView.post(new PostedAction(0, this.hostView));
     }
 
     @Override // android.webkit.WebViewClient

@@ -18,19 +18,17 @@ internal suspend fun AuthViewModel.signInWithEmail(
     email: String,
     name: String
 ) {
-    val repository = sessionRepository
     // The address is saved before the settings are read, so the read below sees the new address.
-    repository.context.dataStore.edit { it[CaptureRepository.baseUrlKey] = baseUrl }
-    val settings = repository.baseUrl()
+    sessionRepository.context.dataStore.edit { it[CaptureRepository.baseUrlKey] = baseUrl }
+    val settings = sessionRepository.baseUrl()
     // The network sign-in runs on the IO dispatcher, off the caller's thread.
     val result = withContext(Dispatchers.IO) {
         LoginRequest(settings, email, name, null).s(Unit)
     }
     when (result) {
         is LoginSuccess -> {
-            val next = Account(result.session, result.email, result.name)
             // Only a success saves the session; both failure kinds just show their message.
-            checkAccess(settings, next)
+            checkAccess(settings, Account(result.session, result.email, result.name))
         }
         is LoginFailure -> messageState.value = LoginUiState(busy = false, error = result.message)
         is LoginError -> messageState.value = LoginUiState(busy = false, error = result.message)

@@ -40,9 +40,8 @@ public final class SsoUrlHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String url = (String) value;
-        T_2 finished = this.finished;
         // Once an outcome has been reported, later URLs are ignored.
-        if (!(Boolean) finished.getValue()) {
+        if (!(Boolean) this.finished.getValue()) {
             boolean sameOrigin = UrlUtils.isSameOrigin(this.base, url);
             SsoContinue keepGoing = SsoContinue.INSTANCE;
             SsoDone done = SsoDone.INSTANCE;
@@ -121,18 +120,17 @@ public final class SsoUrlHandler implements Function1 {
             } else {
                 step = keepGoing;
             }
-            WebView view = this.view;
             if (step.equals(done)) {
                 // The flag is set before stopLoading, so URLs reported by later callbacks are
                 // ignored.
-                finished.setValue(Boolean.TRUE);
-                view.stopLoading();
+                this.finished.setValue(Boolean.TRUE);
+                this.view.stopLoading();
                 // Cookies are written to storage before onDone runs, so the session is kept.
                 CookieManager.getInstance().flush();
                 this.onDone.invoke();
             } else if (step instanceof SsoFailed) {
-                finished.setValue(Boolean.TRUE);
-                view.stopLoading();
+                this.finished.setValue(Boolean.TRUE);
+                this.view.stopLoading();
                 this.onRedirectError.invoke(((SsoFailed) step).message);
             } else if (!step.equals(keepGoing)) {
                 // step is always one of the three values above.

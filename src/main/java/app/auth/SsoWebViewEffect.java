@@ -28,9 +28,8 @@ public final class SsoWebViewEffect implements Function1 {
         // Both clients are installed before loadUrl so the first page is already reported.
         this.view.setWebViewClient(new SsoWebViewClient(this.base, this.identityBase, this.onUrl));
         this.view.setWebChromeClient(new AuthWebChromeClient(this.progress, this.context, this.base, this.identityBase, this.view));
-        WebView webView = this.view;
         // The flow starts on the identity host, not the base.
-        webView.loadUrl(f5.f_2.F(f5.f_2.E(this.identityBase).toString(), '/') + "/ext/sochtools");
+        this.view.loadUrl(f5.f_2.F(f5.f_2.E(this.identityBase).toString(), '/') + "/ext/sochtools");
         // The returned cleanup stops, detaches and destroys this WebView.
         return new CleanupAction(0, this.view);
     }
