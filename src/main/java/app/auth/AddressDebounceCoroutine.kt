@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
  * Debounced address-change coroutine.
  */
 internal suspend fun AuthViewModel.debounceAddress(
-    refreshToken: MutableState<String>
+    address: MutableState<String>
 ) {
     delay(400)
     // Read after the 400 ms wait, so only the latest text is checked.
-    val token = refreshToken.value
+    val text = address.value
     // Cancels the earlier check so an older address cannot finish after a newer one.
     refreshJob?.cancel()
-    refreshJob = viewModelScope.launch { checkAddress(token) }
+    refreshJob = viewModelScope.launch { checkAddress(text) }
 }

@@ -9,11 +9,11 @@ public final class AuthRepositoryContinuation extends c_2 {
     public Account lastSession;
     public Object result;
     public int resumeState;
-    public final LoginViewModel repository;
+    public final LoginViewModel viewModel;
 
     public AuthRepositoryContinuation(LoginViewModel loginViewModel, O4.d_2 continuation) {
         super(continuation);
-        this.repository = loginViewModel;
+        this.viewModel = loginViewModel;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class AuthRepositoryContinuation extends c_2 {
         // Setting the sign bit marks this call as a resume, so checkAccess continues from its
         // saved state.
         this.resumeState |= Integer.MIN_VALUE;
-        return LoginViewModel.checkAccess(this.repository, null, null, this);
+        return LoginViewModel.checkAccess(this.viewModel, null, null, this);
     }
 }

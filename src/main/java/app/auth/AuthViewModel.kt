@@ -48,11 +48,11 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
 
     init {
         // The server check runs only when an account was stored; with none, nothing starts.
-        val sessionUrl = sessionState.value
-        if (sessionUrl != null) {
+        val account = sessionState.value
+        if (account != null) {
             // A session is saved: check it with the server in the background.
             viewModelScope.launch {
-                checkSession(sessionUrl)
+                checkSession(account)
             }
         }
     }
@@ -60,17 +60,17 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
     /**
      * Saves a newly signed-in session and makes it the current one.
      */
-    internal suspend fun checkAccess(baseUrl: String, session: Account) {
+    internal suspend fun checkAccess(baseUrl: String, account: Account) {
         // If saving fails, nothing else changes: no cookie, no queued upload, and the current
         // session stays.
-        if (!sessionRepository.accountProvider.saveAccount(session)) {
+        if (!sessionRepository.accountProvider.saveAccount(account)) {
             messageState.value = LoginUiState(
                 busy = false,
                 error = "Could not keep the sign-in safely on this phone"
             )
             return
         }
-        setSessionCookie(baseUrl, session.session)
+        setSessionCookie(baseUrl, account.session)
         accountDao.clearError("Signed out of Brightdesk. Sign in again.")
         accountDao.clearError("You do not have access to Warehouse Images. Ask an administrator.")
         accountDao.clearError("Device token rejected")
@@ -81,7 +81,7 @@ class AuthViewModel(appContext: Application) : LoginViewModel(appContext) {
             busy = false, error = null
         )
         // The session is published last, after the cookie and upload queue are in place.
-        sessionState.value = session
+        sessionState.value = account
     }
 
     /**

@@ -29,15 +29,15 @@ public final class LoginButtons implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The variant picks the value type that state must hold: 0 needs an AppSettings, 1 a
         // LoginUiState, any other a Boolean in a MutableValueHolder. A mismatch fails with a
         // ClassCastException when the content is composed.
         switch (this.variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
+                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When the change flags match 16 under mask 17 and the composer is skipping, the
                 // label emitted last time is kept and nothing is recomposed.
@@ -48,9 +48,9 @@ public final class LoginButtons implements Function3 {
                 Labels.text("Server: ".concat(Strings.removePrefix(((AppSettings) this.state.getValue()).baseUrl, "https://")), null, ((Palette) composer.consume(Locals.palette)).muted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int flags2 = ((Number) obj3).intValue();
+                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.isSkipping()) {
                     // The two branches open groups with different keys, so the composer can tell
@@ -71,9 +71,9 @@ public final class LoginButtons implements Function3 {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int flags3 = ((Number) obj3).intValue();
+                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if ((flags3 & 17) != 16 || !composer3.isSkipping()) {
                     // The same pattern as variant 1, with an 18-size spinner and the default

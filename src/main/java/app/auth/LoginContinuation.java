@@ -22,20 +22,20 @@ public final class LoginContinuation extends SuspendBlock implements Function2 {
      * Each call makes a new copy tied to the given continuation and starts it at once.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        return ((LoginContinuation) create((Resumption) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        TaskScope scope = (TaskScope) scopeArg;
+        return ((LoginContinuation) create((Resumption) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object obj) {
+    public final Resumption create(Resumption continuation, Object value) {
         return new LoginContinuation(this.source, this.input, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown instead of running the query.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The query runs against the input string passed in, not against a server address.
         return new Query(this.source, 4).run(this.input);
     }

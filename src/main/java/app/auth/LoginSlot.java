@@ -40,15 +40,15 @@ public final class LoginSlot implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variants 0 and 1 emit a text button with a remembered click action. Any other variant
         // wraps captured, which must be a Function3, in a column padded by 16.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two flag bits equal 2 and the composer is skipping, the earlier
                 // output is reused.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -68,8 +68,8 @@ public final class LoginSlot implements Function2 {
                 Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.create(composer, -1873775419, new ToggleButtons(0, (MutableValueHolder) this.captured)), composer, 805306374, 510);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -87,8 +87,8 @@ public final class LoginSlot implements Function2 {
                 Buttons.textButton(onClick2, null, false, null, null, null, null, null, null, CommonContent.textButtonContent, composer2, 805306374, 510);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

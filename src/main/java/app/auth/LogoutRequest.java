@@ -8,12 +8,12 @@ import app.core.g0_2;
 
 public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
     public final String baseUrl;
-    public final Account session;
+    public final Account account;
 
     public LogoutRequest(String baseUrl, Account account, O4.d_2 continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
-        this.session = account;
+        this.account = account;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
 
     @Override
     public final O4.d_2 q(O4.d_2 continuation, Object value) {
-        return new LogoutRequest(this.baseUrl, this.session, continuation);
+        return new LogoutRequest(this.baseUrl, this.account, continuation);
     }
 
     // Logout is best-effort: any failure is ignored.
@@ -35,7 +35,7 @@ public final class LogoutRequest extends Q4.j_2 implements W4.e_2 {
     public final Object s(Object value) {
         g0_2.b(value);
         String base = f5.f_2.F(f5.f_2.E(this.baseUrl).toString(), '/');
-        String sessionId = this.session.session;
+        String sessionId = this.account.session;
         try {
             E1.d_2 builder = new E1.d_2(5);
             builder.x(base + "/api/auth/logout");

@@ -29,19 +29,19 @@ public final class SavedEmailLoader implements Function0 {
             case 0:
                 {
                     AccountProvider provider = viewModel.sessionRepository.accountProvider;
-                    Object string;
+                    Object stored;
                     try {
                         SharedPreferences preferences = provider.preferences();
                         if (preferences != null) {
-                            string = preferences.getString("last_email", null);
+                            stored = preferences.getString("last_email", null);
                         } else {
-                            string = null;
+                            stored = null;
                         }
                     } catch (Throwable e) {
-                        string = g0_2.a(e);
+                        stored = g0_2.a(e);
                     }
                     // A failed read counts as no saved email
-                    String email = (String) (!(string instanceof Result.Failure) ? string : null);
+                    String email = (String) (!(stored instanceof Result.Failure) ? stored : null);
                     // Missing preferences, a missing key and a failed read all give an empty
                     // string, never null.
                     return i0.q_2.L(email == null ? "" : email, i0.O_2.Y);

@@ -24,20 +24,20 @@ public final class ServerLoadContinuation extends SuspendBlock implements Functi
      * state is shared between runs.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        return ((ServerLoadContinuation) create((Resumption) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        TaskScope scope = (TaskScope) scopeArg;
+        return ((ServerLoadContinuation) create((Resumption) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumption create(Resumption continuation, Object obj) {
+    public final Resumption create(Resumption continuation, Object value) {
         return new ServerLoadContinuation(this.source, this.server, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before the query runs.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The query runs against the server entry's address.
         return new Query(this.source, 4).run(this.server.address);
     }

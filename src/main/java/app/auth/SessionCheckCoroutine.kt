@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 /**
  * Checks the saved session against the server.
  */
-internal suspend fun AuthViewModel.checkSession(session: Account) {
+internal suspend fun AuthViewModel.checkSession(account: Account) {
     val url = sessionRepository.baseUrl()
     // The cookie is set before the request so the WebView uses the same session.
-    setSessionCookie(url, session.session)
+    setSessionCookie(url, account.session)
     // The network check runs on the IO dispatcher, off the caller's thread.
     val result = withContext(Dispatchers.IO) {
-        SessionRequest.check(url, session)
+        SessionRequest.check(url, account)
     }
     // Sign out when the server reports the saved session as expired.
     if (result == SessionExpired) signOut()

@@ -16,19 +16,19 @@ import kotlinx.coroutines.withContext
 internal suspend fun AuthViewModel.signInWithEmail(
     baseUrl: String,
     email: String,
-    name: String
+    password: String
 ) {
     // The address is saved before the settings are read, so the read below sees the new address.
     sessionRepository.context.dataStore.edit { it[CaptureRepository.baseUrlKey] = baseUrl }
-    val settings = sessionRepository.baseUrl()
+    val savedUrl = sessionRepository.baseUrl()
     // The network sign-in runs on the IO dispatcher, off the caller's thread.
     val result = withContext(Dispatchers.IO) {
-        LoginRequest(settings, email, name, null).s(Unit)
+        LoginRequest(savedUrl, email, password, null).s(Unit)
     }
     when (result) {
         is LoginSuccess -> {
             // Only a success saves the session; both failure kinds just show their message.
-            checkAccess(settings, Account(result.session, result.email, result.name))
+            checkAccess(savedUrl, Account(result.session, result.email, result.name))
         }
         is LoginFailure -> messageState.value = LoginUiState(busy = false, error = result.message)
         is LoginError -> messageState.value = LoginUiState(busy = false, error = result.message)

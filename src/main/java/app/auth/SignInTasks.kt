@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The password sign-in launched by SignInDispatcher: signInWithEmail (its third argument is the password). */
+/** The password sign-in launched by SignInDispatcher: signInWithEmail. */
 class PasswordSignInTask(
     private val vm: LoginViewModel, private val address: String, private val email: String,
     private val password: String, completion: Continuation<*>?

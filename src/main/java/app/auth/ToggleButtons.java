@@ -20,14 +20,14 @@ public final class ToggleButtons implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Variant 0 expects captured to be a MutableValueHolder of Boolean. Any other variant
         // expects a String, and a mismatch fails with a ClassCastException.
         switch (this.variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
+                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Skips only when the flags match 16 under mask 17 and the composer allows
                 // skipping.
@@ -40,9 +40,9 @@ public final class ToggleButtons implements Function3 {
                 Labels.text(((Boolean) ((MutableValueHolder) this.captured).getValue()).booleanValue() ? "Hide" : "Show", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int flags2 = ((Number) obj3).intValue();
+                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.isSkipping()) {
                     // captured is used directly as the label, at 17sp semibold.

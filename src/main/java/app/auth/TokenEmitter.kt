@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * stored preferences into [AppSettings].
  */
 internal class TokenEmitter(
-    private val settings: FlowCollector<Any?>,
-    private val switch: Int
+    private val downstream: FlowCollector<Any?>,
+    private val mode: Int
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        when (switch) {
+        when (mode) {
             // Mode 0 accepts only AppSettings; any other value throws ClassCastException.
-            0 -> settings.emit((value as AppSettings).baseUrl)
+            0 -> downstream.emit((value as AppSettings).baseUrl)
             1 -> {
                 val state = value as a0_2<*>
                 // An S_2 state rethrows the throwable it holds instead of emitting.
@@ -37,12 +37,12 @@ internal class TokenEmitter(
                     }
                     throw NoWhenBranchMatchedException()
                 }
-                settings.emit(state.b)
+                downstream.emit(state.b)
             }
             else -> {
                 val prefs = value as Preferences
                 // Missing keys fall back to the default address and 7 purge days.
-                settings.emit(
+                downstream.emit(
                     AppSettings(
                         prefs[CaptureRepository.baseUrlKey] ?: "https://portal.example",
                         prefs[CaptureRepository.purgeDaysKey] ?: 7
