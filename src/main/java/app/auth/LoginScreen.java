@@ -99,10 +99,10 @@ public final class LoginScreen implements Function2 {
         // The outer column scrolls and is inset, so the fields stay reachable when space is short.
         UiModifier scrollable = InsetModifiers.withInsets(CapturedHelper.scroll(androidx.compose.foundation.layout.c_2.b, CapturedHelper.rememberScroll(composer)), new Insets(3, 8));
         UiModifier padded = androidx.compose.foundation.layout.a_2.e(scrollable, 24);
-        VerticalArrangement colHor = Arrangements.center;
+        VerticalArrangement colArrangement = Arrangements.center;
         HorizontalAlignment colAlign = Alignments.centerHorizontally;
         composer.startGroup(-483455358);
-        MeasureRule columnMeasure = Columns.measurePolicy(colHor, colAlign, composer);
+        MeasureRule columnMeasure = Columns.measurePolicy(colArrangement, colAlign, composer);
         composer.startGroup(-1323940314);
         int compositionId = composer.compoundKeyHash;
         LocalMap locals = composer.currentLocals();
@@ -123,22 +123,22 @@ public final class LoginScreen implements Function2 {
         }
         RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, columnMeasure);
         RuntimeSupport.set(UiNodes.setLocals, composer, locals);
-        NodeSetter setCompId = UiNodes.setKeyHash;
+        NodeSetter setKeyHash = UiNodes.setKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositionId)) {
-            ComposeHelpers.updateKeyHash(compositionId, composer, compositionId, setCompId);
+            ComposeHelpers.updateKeyHash(compositionId, composer, compositionId, setKeyHash);
         }
         ComposeHelpers.startContent(0, columnContent, new UpdateScope(composer), composer, 2058660585);
         // This inner column is capped at 420 and fills the available width up to that cap. Every
         // item from the title down to the footer lives inside it, not in the outer column.
-        UiModifier logoBlock = androidx.compose.foundation.layout.c_2.i(420);
-        FillElement fillLogoWidth = androidx.compose.foundation.layout.c_2.a;
-        UiModifier logoBlockFilled = logoBlock.then(fillLogoWidth);
+        UiModifier formWidth = androidx.compose.foundation.layout.c_2.i(420);
+        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+        UiModifier formModifier = formWidth.then(fillWidth);
         composer.startGroup(-483455358);
-        MeasureRule boxMeasure = Columns.measurePolicy(Arrangements.top, Alignments.start, composer);
+        MeasureRule formMeasure = Columns.measurePolicy(Arrangements.top, Alignments.start, composer);
         composer.startGroup(-1323940314);
-        int compId2 = composer.compoundKeyHash;
-        LocalMap locals2 = composer.currentLocals();
-        ComposableBlock boxContent = Layouts.materializerOf(logoBlockFilled);
+        int formKeyHash = composer.compoundKeyHash;
+        LocalMap formLocals = composer.currentLocals();
+        ComposableBlock formContent = Layouts.materializerOf(formModifier);
         if (!(composer.applier instanceof NodeApplier)) {
             RuntimeSupport.invalidApplier();
             throw null;
@@ -149,22 +149,22 @@ public final class LoginScreen implements Function2 {
         } else {
             composer.useNode();
         }
-        RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, boxMeasure);
-        RuntimeSupport.set(UiNodes.setLocals, composer, locals2);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compId2)) {
-            ComposeHelpers.updateKeyHash(compId2, composer, compId2, setCompId);
+        RuntimeSupport.set(UiNodes.setMeasurePolicy, composer, formMeasure);
+        RuntimeSupport.set(UiNodes.setLocals, composer, formLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), formKeyHash)) {
+            ComposeHelpers.updateKeyHash(formKeyHash, composer, formKeyHash, setKeyHash);
         }
-        ComposeHelpers.startContent(0, boxContent, new UpdateScope(composer), composer, 2058660585);
+        ComposeHelpers.startContent(0, formContent, new UpdateScope(composer), composer, 2058660585);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 48));
         long textSize = TextUnits.sp(30);
-        LocalKey localTheme = Locals.palette;
-        Labels.text("Acme Suite", null, ((Palette) composer.consume(localTheme)).title, textSize, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        LocalKey localPalette = Locals.palette;
+        Labels.text("Acme Suite", null, ((Palette) composer.consume(localPalette)).title, textSize, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 6));
         long subtitleSize = TextUnits.sp(15);
-        Labels.text("Sign in with your Acme Suite email and password. You will see the tools you have been given.", null, ((Palette) composer.consume(localTheme)).muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        Labels.text("Sign in with your Acme Suite email and password. You will see the tools you have been given.", null, ((Palette) composer.consume(localPalette)).muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 28));
         MutableValueHolder emailState = this.email;
-        String str = (String) emailState.getValue();
+        String emailText = (String) emailState.getValue();
         KeyboardSettings emailKeyboard = new KeyboardSettings(6, 6, 19);
         RoundedShape roundedShape = Shapes.rounded(10);
         composer.startGroup(125161413);
@@ -180,10 +180,10 @@ public final class LoginScreen implements Function2 {
         }
         Function1 emailChange = (Function1) rememberedEmail;
         composer.endGroup(false);
-        TextFields.outlined(str, emailChange, fillLogoWidth, false, false, null, LoginComposables.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, roundedShape, null, composer, 1573248, 12779520, 0, 6127544);
+        TextFields.outlined(emailText, emailChange, fillWidth, false, false, null, LoginComposables.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, roundedShape, null, composer, 1573248, 12779520, 0, 6127544);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
         MutableValueHolder passwordState = this.password;
-        String str2 = (String) passwordState.getValue();
+        String passwordText = (String) passwordState.getValue();
         ValueHolder showPasswordState = this.showPassword;
         boolean showPassword = ((Boolean) showPasswordState.getValue()).booleanValue();
         // The password is masked unless the visibility flag is true.
@@ -215,15 +215,15 @@ public final class LoginScreen implements Function2 {
         composer.endGroup(false);
         // The trailing slot toggles password visibility through the same holder that decides the
         // mask above.
-        TextFields.outlined(str2, passwordChange, fillLogoWidth, false, false, null, LoginComposables.passwordLabel, null, null, ComposableLambdas.create(composer, -313888350, new LoginSlot(0, showPasswordState)), null, null, null, false, passwordTransform, passwordKeyboard, passwordActions, true, 0, 0, null, passwordShape, null, composer, 806879616, 12779520, 0, 6045112);
+        TextFields.outlined(passwordText, passwordChange, fillWidth, false, false, null, LoginComposables.passwordLabel, null, null, ComposableLambdas.create(composer, -313888350, new LoginSlot(0, showPasswordState)), null, null, null, false, passwordTransform, passwordKeyboard, passwordActions, true, 0, 0, null, passwordShape, null, composer, 806879616, 12779520, 0, 6045112);
         ValueHolder statusState = this.uiState;
-        String str3 = ((LoginUiState) statusState.getValue()).error;
+        String error = ((LoginUiState) statusState.getValue()).error;
         // The group wraps the conditional error text so the slot table stays aligned whether or
         // not an error is shown.
         composer.startGroup(125196352);
-        if (str3 != null) {
+        if (error != null) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 10));
-            Labels.text(str3, null, Colors.error, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Labels.text(error, null, Colors.error, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
         composer.endGroup(false);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 18));
@@ -231,28 +231,28 @@ public final class LoginScreen implements Function2 {
         // to a spinner at the same time.
         boolean enabled = !((LoginUiState) statusState.getValue()).busy;
         RoundedShape buttonShape = Shapes.rounded(10);
-        Buttons.button(onSignInClick, androidx.compose.foundation.layout.c_2.b(fillLogoWidth, 52), enabled, buttonShape, null, null, null, null, null, ComposableLambdas.create(composer, 847140004, new LoginButtons((MutableValueHolder) statusState, 1)), composer, 805306416, 496);
+        Buttons.button(onSignInClick, androidx.compose.foundation.layout.c_2.b(fillWidth, 52), enabled, buttonShape, null, null, null, null, null, ComposableLambdas.create(composer, 847140004, new LoginButtons((MutableValueHolder) statusState, 1)), composer, 805306416, 496);
         composer.startGroup(125219376);
         // The identity address only decides whether this block is shown. Its own text is not displayed, and
         // the fixed explanation below is shown instead.
         if (this.identityUrl != null) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 12));
-            boolean enabled2 = !((LoginUiState) statusState.getValue()).busy;
+            boolean ssoEnabled = !((LoginUiState) statusState.getValue()).busy;
             RoundedShape outlinedShape = Shapes.rounded(10);
-            UiModifier outlinedSize = androidx.compose.foundation.layout.c_2.b(fillLogoWidth, 52);
+            UiModifier outlinedSize = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
             composer.startGroup(125223145);
             MutableValueHolder ssoOpen = this.ssoOpen;
-            boolean changed = composer.changed(ssoOpen);
-            Object rememberedValue = composer.rememberedValue();
+            boolean ssoOpenChanged = composer.changed(ssoOpen);
+            Object rememberedSso = composer.rememberedValue();
             // The action is rebuilt only when the holder changes or nothing is remembered yet.
-            if (changed || rememberedValue == empty) {
-                rememberedValue = new StateSetter(ssoOpen, 1);
-                composer.updateRememberedValue(rememberedValue);
+            if (ssoOpenChanged || rememberedSso == empty) {
+                rememberedSso = new StateSetter(ssoOpen, 1);
+                composer.updateRememberedValue(rememberedSso);
             }
             composer.endGroup(false);
-            Buttons.outlinedButton((Function0) rememberedValue, outlinedSize, enabled2, outlinedShape, null, null, null, null, null, LoginComposables.ssoSignInLabel, composer, 805306416, 496);
+            Buttons.outlinedButton((Function0) rememberedSso, outlinedSize, ssoEnabled, outlinedShape, null, null, null, null, null, LoginComposables.ssoSignInLabel, composer, 805306416, 496);
             long noticeSize = TextUnits.sp(13);
-            long noticeColor = ((Palette) composer.consume(localTheme)).muted;
+            long noticeColor = ((Palette) composer.consume(localPalette)).muted;
             Labels.text("If you open Acme Suite from Acme Hub, use this. No Acme Suite password is needed.", androidx.compose.foundation.layout.a_2.i(base, 0.0F, 6, 0.0F, 0.0F, 13), noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
         }
         composer.endGroup(false);
@@ -262,38 +262,38 @@ public final class LoginScreen implements Function2 {
         composer.startGroup(125243837);
         // A non-short-circuit OR is used so both changed() checks run on every pass. Skipping one
         // would shift the following slots.
-        boolean composed = composer.changedInstance(context) | composer.changed(address);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (composed || rememberedValue2 == empty) {
-            rememberedValue2 = new NavigationActions(context, 0, address);
-            composer.updateRememberedValue(rememberedValue2);
+        boolean forgotChanged = composer.changedInstance(context) | composer.changed(address);
+        Object rememberedForgot = composer.rememberedValue();
+        if (forgotChanged || rememberedForgot == empty) {
+            rememberedForgot = new NavigationActions(context, 0, address);
+            composer.updateRememberedValue(rememberedForgot);
         }
         composer.endGroup(false);
-        Buttons.textButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, LoginComposables.forgotPasswordLabel, composer, 805306368, 510);
+        Buttons.textButton((Function0) rememberedForgot, null, false, null, null, null, null, null, null, LoginComposables.forgotPasswordLabel, composer, 805306368, 510);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 24));
         MutableValueHolder showAddress = this.showAddress;
         // The branches use different group keys so that switching between the field and the button
         // replaces the content instead of mismatching slots.
         if (((Boolean) showAddress.getValue()).booleanValue()) {
             composer.startGroup(-412125317);
-            String str4 = (String) address.getValue();
+            String addressText = (String) address.getValue();
             KeyboardSettings addressKeyboard = new KeyboardSettings(5, 0, 27);
             RoundedShape addressShape = Shapes.rounded(10);
             composer.startGroup(125255719);
-            boolean composed2 = composer.changed(address);
+            boolean addressChanged = composer.changed(address);
             Object rememberedAddress = composer.rememberedValue();
-            if (composed2 || rememberedAddress == empty) {
+            if (addressChanged || rememberedAddress == empty) {
                 rememberedAddress = new FileChooserResult(address, 2);
                 composer.updateRememberedValue(rememberedAddress);
             }
             composer.endGroup(false);
-            TextFields.outlined(str4, (Function1) rememberedAddress, fillLogoWidth, false, false, null, LoginComposables.addressLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
+            TextFields.outlined(addressText, (Function1) rememberedAddress, fillWidth, false, false, null, LoginComposables.addressLabel, null, null, null, null, null, null, false, null, addressKeyboard, null, true, 0, 0, null, addressShape, null, composer, 1573248, 12779520, 0, 6127544);
         } else {
             composer.startGroup(-411726812);
             composer.startGroup(125266957);
-            boolean composed3 = composer.changed(showAddress);
+            boolean showAddressChanged = composer.changed(showAddress);
             Object rememberedToggle = composer.rememberedValue();
-            if (composed3 || rememberedToggle == empty) {
+            if (showAddressChanged || rememberedToggle == empty) {
                 rememberedToggle = new StateSetter(showAddress, 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
@@ -304,7 +304,7 @@ public final class LoginScreen implements Function2 {
         }
         composer.endGroup(false);
         long footerSize = TextUnits.sp(12);
-        long footerColor = ((Palette) composer.consume(localTheme)).muted;
+        long footerColor = ((Palette) composer.consume(localPalette)).muted;
         UiModifier footerMod = androidx.compose.foundation.layout.a_2.i(base, 12, 0, 0, 0, 14);
         Labels.text(this.footer, footerMod, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         // The first call closes the inner 420-wide column and the second closes the outer
