@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,8 +47,8 @@ public final class FileChooserResult implements Function1 {
                 {
                     ActivityResult result = (ActivityResult) value;
                     Uri[] uris;
-                    // -1 is RESULT_OK; any other result hands null to the chooser callback
-                    if (result.getResultCode() == -1) {
+                    // Any other result hands null to the chooser callback
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         if (intent != null) {
                             // Multiple selections arrive as ClipData and take priority over a
