@@ -5,7 +5,7 @@ import app.scan.SessionParser;
 
 import java.io.IOException;
 
-import login.LoginError;
+import app.login.LoginError;
 import login.LoginResult;
 
 import org.json.JSONException;
