@@ -3,7 +3,7 @@ package app.capture2
 import android.content.Context
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.account.AccountProvider
+import app.storage.AccountProvider
 import app.auth.FlowModeCollector
 import app.work.UploadWork
 import com.lanlavo.imagecollector.data.AppDatabase

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
 import androidx.work.ListenableWorker.Result
-import app.account.AccountProvider
+import app.storage.AccountProvider
 import app.capture2.Account
 import app.capture2.Capture
 import app.capture2.CaptureRepository
