@@ -55,11 +55,10 @@ public final class InputCallback implements Function1 {
                 }
             case 2:
                 {
-                    int intValue = (Integer) value;
+                    int percent = (Integer) value;
                     MutableStateFlow values = ((UpdateViewModel) target).downloadProgress;
                     // Each change pushes a new DownloadProgress instead of changing the current one.
-                    DownloadProgress progress = new DownloadProgress(intValue);
-                    values.setValue(progress);
+                    values.setValue(new DownloadProgress(percent));
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -116,10 +116,8 @@ public final class LoginSlot implements Function2 {
                 } else {
                     composer3.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
-                RuntimeSupport.set(setMeasurePolicy, composer3, measurePolicy);
-                NodeSetter setLocals = UiNodes.setLocals;
-                RuntimeSupport.set(setLocals, composer3, locals);
+                RuntimeSupport.set(UiNodes.setMeasurePolicy, composer3, measurePolicy);
+                RuntimeSupport.set(UiNodes.setLocals, composer3, locals);
                 // The key hash is written only when it is new or differs from the remembered one,
                 // which avoids a redundant node update.
                 if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
