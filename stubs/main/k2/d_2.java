@@ -9,7 +9,7 @@ public class d_2 implements Function2 {
     public final androidx.room.RoomDatabase db;
     public final String[] tables;
     public final Callable callable;
-    public d_2(s_2 db, String[] tables, Callable callable, Continuation completion) { this.db = db; this.tables = tables; this.callable = callable; }
+    public d_2(androidx.room.RoomDatabase db, String[] tables, Callable callable, Continuation completion) { this.db = db; this.tables = tables; this.callable = callable; }
     public Object invoke(Object collector, Object continuation) {
         return CoroutinesRoom.Companion.createFlow(db, false, tables, callable).collect((FlowCollector) collector, (Continuation) continuation);
     }

@@ -1,5 +1,5 @@
 // Stands in for the flow{} block of androidx.room.CoroutinesRoom.createFlow (invented name; same as k2.d_2).
 package app.room;
 public class RoomFlowLoader extends k2.d_2 {
-    public RoomFlowLoader(SqlDatabase db, String[] tables, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation completion) { super(db, tables, callable, completion); }
+    public RoomFlowLoader(androidx.room.RoomDatabase db, String[] tables, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation completion) { super(db, tables, callable, completion); }
 }

@@ -1,5 +1,6 @@
 package app.capture;
 
+import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,8 +17,6 @@ import app.capture2.CaptureDao;
 import app.capture2.CapturesCallable;
 
 import k2.d_2;
-import k2.s_2;
-import k2.t_2;
 
 import k5.F_2;
 import k5.K_2;
@@ -38,11 +37,11 @@ public final class CaptureViewModel extends AndroidViewModel {
 
         // The query takes zero bind arguments, and the sort on createdAt DESC puts the newest
         // capture first.
-        final t_2 query = t_2.c("SELECT * FROM captures ORDER BY createdAt DESC", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM captures ORDER BY createdAt DESC", 0);
 
         // Observes the captures table, newest first, as state held in the view-model scope
         final d_2 flow = new d_2(
-                (s_2) dao.database,
+                dao.database,
                 new String[]{"captures"},
                 new CapturesCallable(dao, query, 0),
                 null

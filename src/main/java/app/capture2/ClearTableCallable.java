@@ -1,8 +1,8 @@
 package app.capture2;
 
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
-import database.Database;
 
 import sqlite.SqlStatement;
 
@@ -29,7 +29,7 @@ public final class ClearTableCallable implements Callable {
             case 0: {
                 CaptureDao captureDao = this.dao;
                 SharedStatement statement = captureDao.requeueUploadingStatement;
-                Database db = (Database) captureDao.database;
+                RoomDatabase db = captureDao.database;
                 SqlStatement sqlStatement = statement.acquire();
                 try {
                     // The transaction is marked successful only after execute returns, so a
@@ -51,7 +51,7 @@ public final class ClearTableCallable implements Callable {
             default: {
                 CaptureDao captureDao = this.dao;
                 SharedStatement statement = captureDao.requeueFailedStatement;
-                Database db = (Database) captureDao.database;
+                RoomDatabase db = captureDao.database;
                 SqlStatement sqlStatement = statement.acquire();
                 try {
                     db.beginTransaction();

@@ -1,8 +1,8 @@
 package app.capture2;
 
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
-import database.Database;
 
 import sqlite.SqlStatement;
 
@@ -33,7 +33,7 @@ public final class StatusUpdateCallable implements Callable {
                 // Kind 0 uses setWaitingErrorStatement. Any other kind falls to clearErrorStatement in the
                 // default branch.
                 SharedStatement statement = captureDao.setWaitingErrorStatement;
-                Database db = (Database) captureDao.database;
+                RoomDatabase db = captureDao.database;
                 SqlStatement sqlStatement = statement.acquire();
                 sqlStatement.bind(this.value, 1);
                 try {
@@ -58,7 +58,7 @@ public final class StatusUpdateCallable implements Callable {
             default: {
                 CaptureDao captureDao = this.dao;
                 SharedStatement statement = captureDao.clearErrorStatement;
-                Database db = (Database) captureDao.database;
+                RoomDatabase db = captureDao.database;
                 SqlStatement sqlStatement = statement.acquire();
                 sqlStatement.bind(this.value, 1);
                 try {

@@ -1,5 +1,7 @@
 package app.scan2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,8 +20,6 @@ import app.channelflow.LatestTransformFlow;
 import app.context.EmptyContext;
 import app.flow.WrappedFlow;
 import app.room.RoomFlowLoader;
-import app.room.RoomSqlQuery;
-import app.room.SqlDatabase;
 import app.stateflow.Flows;
 import app.stateflow.ScopedFlow;
 import app.stateflow.ScopedFlowBlock;
@@ -59,15 +59,15 @@ public final class CaptureViewModel extends AndroidViewModel {
         savedPhotoId = new StateFlowBase(mutableSavedPhotoId);
         // Pending means QUEUED or UPLOADING. FAILED is counted on its own, so a capture falls into
         // at most one of the two counts.
-        RoomSqlQuery pendingQuery = RoomSqlQuery.acquire("SELECT COUNT(*) FROM captures WHERE status IN ('QUEUED', 'UPLOADING')", 0);
+        RoomSQLiteQuery pendingQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM captures WHERE status IN ('QUEUED', 'UPLOADING')", 0);
         String[] pendingTables = {"captures"};
         CapturesCallable pendingCallable = new CapturesCallable(captureDao, pendingQuery, 5);
-        SqlDatabase database = (SqlDatabase) captureDao.database;
+        RoomDatabase database = captureDao.database;
         RoomFlowLoader pendingLoader = new RoomFlowLoader(database, pendingTables, pendingCallable, null);
         // Shows 0 until the first query result arrives. whileSubscribed gets a 5000 ms timeout and
         // runs in viewModelScope, so the query ends with the view model.
         pendingCount = Flows.stateIn(new WrappedFlow(2, pendingLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
-        RoomSqlQuery failedQuery = RoomSqlQuery.acquire("SELECT COUNT(*) FROM captures WHERE status = 'FAILED'", 0);
+        RoomSQLiteQuery failedQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM captures WHERE status = 'FAILED'", 0);
         String[] failedTables = {"captures"};
         CapturesCallable failedCallable = new CapturesCallable(captureDao, failedQuery, 6);
         RoomFlowLoader failedLoader = new RoomFlowLoader(database, failedTables, failedCallable, null);

@@ -2,13 +2,14 @@ package com.lanlavo.imagecollector.data
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.capture2.CaptureDao
 import app.capture2.CaptureMigrations
 
 /**
  * The app's Room database: table captures, version 3. Room builds AppDatabase_Impl.
  */
-abstract class AppDatabase : database.Database() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun captureDao(): CaptureDao
 
     companion object {
