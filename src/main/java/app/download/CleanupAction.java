@@ -44,7 +44,7 @@ public final class CleanupAction implements D_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.t_2) this.$observer$inlined).e().f((androidx.lifecycle.r_2) this.$listener$inlined);
+                ((androidx.lifecycle.t_2) this.$observer$inlined).e().f((androidx.lifecycle.LifecycleObserver) this.$listener$inlined);
                 break;
             case 1:
                 ((Context) this.$observer$inlined).getApplicationContext().unregisterComponentCallbacks((V_2) this.$listener$inlined);

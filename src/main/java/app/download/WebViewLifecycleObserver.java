@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pauses it with the lifecycle. Any other kind treats it as k.p_2 and keeps c true from ON_START
  * to ON_STOP. Other events change nothing.
  */
-public final class WebViewLifecycleObserver implements LifecycleEventObserver, androidx.lifecycle.r_2 {
+public final class WebViewLifecycleObserver implements LifecycleEventObserver {
     public final Object $this;
     public final int kind;
 
