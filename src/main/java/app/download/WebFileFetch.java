@@ -39,7 +39,7 @@ public final class WebFileFetch extends Q4.j_2 implements W4.e_2 {
 
     @Override
     public final Object n(Object obj, Object continuation) {
-        h5.y_2 scope = (h5.y_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((WebFileFetch) q((O4.d_2) continuation, scope)).s(kotlin.Unit.INSTANCE);
     }
 

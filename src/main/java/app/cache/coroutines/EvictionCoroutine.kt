@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
 import collectors.IndexedCollector
-import h5.n_2
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.buffer
  */
 internal class EvictionCoroutine(private val owner: CacheService) {
     suspend fun run(value: FlowCollector<Any?>) {
-        (owner.initTask.value as n_2).h0()  // Aguarda a conclusão da inicialização.
+        (owner.initTask.value as Deferred<*>).await()  // Aguarda a conclusão da inicialização.
 
         // Collection starts only after initialization finishes, and conflation means the
         // coordinator never waits on a slow collector.
