@@ -1,5 +1,8 @@
 package app.capture;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,9 +21,6 @@ import app.capture2.CapturesCallable;
 
 import k2.d_2;
 
-import k5.F_2;
-import k5.K_2;
-import k5.N_2;
 
 /**
  * Holds the captures list for the UI, so it outlives configuration changes while the view-model is
@@ -28,7 +28,7 @@ import k5.N_2;
  */
 public final class CaptureViewModel extends AndroidViewModel {
     public final CaptureDao dao;
-    public final F_2 capturesFlow;
+    public final StateFlow capturesFlow;
 
     public CaptureViewModel(Application app) {
         super(app);
@@ -48,10 +48,10 @@ public final class CaptureViewModel extends AndroidViewModel {
         );
         // The flow is tied to the view-model scope, so collection ends when the view-model is
         // cleared.
-        this.capturesFlow = K_2.l(
+        this.capturesFlow = FlowKt.stateIn(
                 new E2.h(2, flow),
                 ViewModelKt.getViewModelScope(this),
-                N_2.a(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 v.U
         );
     }

@@ -1,5 +1,8 @@
 package app.scan2;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,12 +23,9 @@ import app.channelflow.LatestTransformFlow;
 import app.context.EmptyContext;
 import app.flow.WrappedFlow;
 import app.room.RoomFlowLoader;
-import app.stateflow.Flows;
 import app.stateflow.ScopedFlow;
 import app.stateflow.ScopedFlowBlock;
-import app.stateflow.SharingStartedPolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.stateflow.StateFlowBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class CaptureViewModel extends AndroidViewModel {
     public final CaptureRepository captureRepository;
     public final CaptureRepository storage;
     public final MutableStateFlow mutableScanState;
-    public final StateFlowBase scanState;
+    public final StateFlow scanState;
     public final MutableStateFlow mutableSavedPhotoId;
-    public final StateFlowBase savedPhotoId;
-    public final StateFlowBase pendingCount;
-    public final StateFlowBase failedCount;
-    public final StateFlowBase modeState;
+    public final StateFlow savedPhotoId;
+    public final StateFlow pendingCount;
+    public final StateFlow failedCount;
+    public final StateFlow modeState;
 
     public CaptureViewModel(Application app) {
         super(app);
@@ -54,9 +54,9 @@ public final class CaptureViewModel extends AndroidViewModel {
         // the mode flow.
         storage = new CaptureRepository(app);
         mutableScanState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
-        scanState = new StateFlowBase(mutableScanState);
+        scanState = FlowKt.asStateFlow(mutableScanState);
         mutableSavedPhotoId = StateFlowKt.MutableStateFlow(null);
-        savedPhotoId = new StateFlowBase(mutableSavedPhotoId);
+        savedPhotoId = FlowKt.asStateFlow(mutableSavedPhotoId);
         // Pending means QUEUED or UPLOADING. FAILED is counted on its own, so a capture falls into
         // at most one of the two counts.
         RoomSQLiteQuery pendingQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM captures WHERE status IN ('QUEUED', 'UPLOADING')", 0);
@@ -66,16 +66,16 @@ public final class CaptureViewModel extends AndroidViewModel {
         RoomFlowLoader pendingLoader = new RoomFlowLoader(database, pendingTables, pendingCallable, null);
         // Shows 0 until the first query result arrives. whileSubscribed gets a 5000 ms timeout and
         // runs in viewModelScope, so the query ends with the view model.
-        pendingCount = Flows.stateIn(new WrappedFlow(2, pendingLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
+        pendingCount = FlowKt.stateIn(new WrappedFlow(2, pendingLoader), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         RoomSQLiteQuery failedQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM captures WHERE status = 'FAILED'", 0);
         String[] failedTables = {"captures"};
         CapturesCallable failedCallable = new CapturesCallable(captureDao, failedQuery, 6);
         RoomFlowLoader failedLoader = new RoomFlowLoader(database, failedTables, failedCallable, null);
-        failedCount = Flows.stateIn(new WrappedFlow(2, failedLoader), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
+        failedCount = FlowKt.stateIn(new WrappedFlow(2, failedLoader), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         ScopedFlow modeFlow = new ScopedFlow(storage.settingsFlow, this, 3);
         ScopedFlowBlock modeBlock = new ScopedFlowBlock(null, this);
         // The mode also starts at 0 and is shared on the same 5000 ms policy as the counts.
-        modeState = Flows.stateIn(new LatestTransformFlow(modeBlock, modeFlow, EmptyContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(5000L, 2), 0);
+        modeState = FlowKt.stateIn(new LatestTransformFlow(modeBlock, modeFlow, EmptyContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
     }
 
     /**
