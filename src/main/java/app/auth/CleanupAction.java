@@ -20,7 +20,7 @@ import X.u_2;
 import c.a_2;
 import c.d_2;
 
-import b.c_2;
+import androidx.activity.Cancellable;
 
 import c0.J_2;
 
@@ -88,7 +88,7 @@ public final class CleanupAction implements i0.D_2 {
             case 7:
                 // Iterating a CopyOnWriteArrayList uses a snapshot, so cancel may remove callbacks
                 // safely.
-                for (c_2 callback : (CopyOnWriteArrayList<c_2>) ((d_2) this.target).b) {
+                for (Cancellable callback : (CopyOnWriteArrayList<Cancellable>) ((d_2) this.target).b) {
                     callback.cancel();
                 }
                 return;

@@ -73,7 +73,7 @@ public final class WebFileFetch extends Q4.j_2 implements W4.e_2 {
                 if (cookie != null && !f5.f_2.s(cookie) && UrlUtils.isSameHost(baseUrl, currentUrl)) {
                     builder.m("Cookie", cookie);
                 }
-                K4.h lazyClient = HttpClientHolder.lazyClient;
+                kotlin.Lazy<Object> lazyClient = HttpClientHolder.lazyClient;
                 q5.r_2 client = ClientProvider.getClient();
                 Q2.a_2 request = builder.e();
                 q5.w_2 response = new u5.h(client, request).c();

@@ -10,7 +10,7 @@ open class TokenRequest(@JvmField val base: String, @JvmField val session: Strin
         RequestBuilder().also { it.x(url); it.m("Cookie", "tools_session=$session") }
 
     companion object {
-        @JvmField val holder: app.lang.LazyValue = app.server.HttpClientHolder.client
+        @JvmField val holder: Lazy<Any?> = app.server.HttpClientHolder.client
     }
 }
 

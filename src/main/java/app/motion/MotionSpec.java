@@ -1,6 +1,6 @@
 package app.motion;
 
-import app.collection.PropertyMap;
+import androidx.collection.SimpleArrayMap;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
  * hashing look only at timings, so two specs that differ only in values compare equal.
  */
 public final class MotionSpec {
-    public final PropertyMap timings = new PropertyMap();
-    public final PropertyMap propertyValues = new PropertyMap();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
     /**
      * Returns null when the resource yields no animator or when loading throws, including the
@@ -63,7 +63,7 @@ public final class MotionSpec {
             ObjectAnimator objectAnimator = (ObjectAnimator) animator;
             String propertyName = objectAnimator.getPropertyName();
             PropertyValuesHolder[] values = objectAnimator.getValues();
-            PropertyMap propertyMap = motionSpec.propertyValues;
+            SimpleArrayMap propertyMap = motionSpec.propertyValues;
             propertyMap.put(propertyName, values);
             String propertyName2 = objectAnimator.getPropertyName();
             long startDelay = objectAnimator.getStartDelay();
@@ -89,7 +89,7 @@ public final class MotionSpec {
             motionTiming.interpolator = interpolator;
             motionTiming.repeatCount = objectAnimator.getRepeatCount();
             motionTiming.repeatMode = objectAnimator.getRepeatMode();
-            PropertyMap propertyMap2 = motionSpec.timings;
+            SimpleArrayMap propertyMap2 = motionSpec.timings;
             propertyMap2.put(propertyName2, motionTiming);
         }
         return motionSpec;

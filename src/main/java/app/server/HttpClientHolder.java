@@ -3,7 +3,7 @@ package app.server;
 import kotlin.Lazy;
 public final class HttpClientHolder {
     private static final Lazy<Object> lazy = kotlin.LazyKt.lazy(() -> new app.http.WebClient((okhttp3.OkHttpClient) new app.auth.DefaultValues(4).invoke()));
-    public static final K4.h client = new K4.h() {
+    public static final Lazy<Object> client = new Lazy<Object>() {
         public Object getValue() { return lazy.getValue(); }
         public boolean isInitialized() { return lazy.isInitialized(); }
     };

@@ -1,3 +1,0 @@
-// Stands in for androidx.activity.Cancellable (R8 name).
-package b;
-public interface c_2 extends androidx.activity.Cancellable {}
