@@ -22,7 +22,7 @@ public final class FlowModeCollector implements h {
             case 0: {
                 TokenEmitter tokenEmitter = new TokenEmitter(collector, 0);
                 Object result = this.upstream.collect(tokenEmitter, continuation);
-                if (result != P4.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return result;
@@ -30,7 +30,7 @@ public final class FlowModeCollector implements h {
             default: {
                 TokenEmitter tokenEmitter = new TokenEmitter(collector, 2);
                 Object result = this.upstream.collect(tokenEmitter, continuation);
-                if (result != P4.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return kotlin.Unit.INSTANCE;
                 }
                 return result;

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.g0_2;
-import app.core.j4_2;
+import kotlin.io.CloseableKt;
 
 import app.scan.F4_2;
 import app.scan.K4_2;
@@ -71,10 +71,10 @@ public final class LoginRequest extends Q4.j_2 implements W4.e_2 {
             } catch (Throwable th) {
                 // The response is closed on both paths. On failure the throwable is handed along
                 // before it is rethrown.
-                j4_2.a(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            j4_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return result;
         } catch (IllegalArgumentException e) {
             return new LoginError("Bad Acme Desk address");

@@ -134,7 +134,7 @@ public final class SsoUrlHandler implements Function1 {
                 this.onRedirectError.invoke(((SsoFailed) step).message);
             } else if (!step.equals(keepGoing)) {
                 // step is always one of the three values above.
-                throw new D1.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return kotlin.Unit.INSTANCE;

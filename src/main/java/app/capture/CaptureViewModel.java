@@ -7,7 +7,6 @@ import androidx.room.RoomSQLiteQuery;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import L4.v;
 
 import android.app.Application;
 
@@ -52,7 +51,7 @@ public final class CaptureViewModel extends AndroidViewModel {
                 new E2.h(2, flow),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
-                v.U
+                kotlin.collections.CollectionsKt.emptyList()
         );
     }
 

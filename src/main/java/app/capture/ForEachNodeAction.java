@@ -10,7 +10,7 @@ import java.util.List;
  * kind 0 reads one element and returns null. Kinds 1 to 4 place every P_2 at (0, 0) through
  * different O_2 calls. Other kinds call each element as a callback.
  */
-public final class ForEachNodeAction extends X4.i_2 implements Function1 {
+public final class ForEachNodeAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final List $this_forEachNode;
 
@@ -59,7 +59,7 @@ public final class ForEachNodeAction extends X4.i_2 implements Function1 {
                 List list4 = this.$this_forEachNode;
                 // The loop covers indices 0 through lastIndex inclusive and is skipped when
                 // lastIndex is negative.
-                int lastIndex = L4.n_2.c(list4);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list4);
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {

@@ -75,7 +75,7 @@ public abstract class UploadComponents {
          K4.i_2 appearance;
          // The mapping follows the declaration order of the enum behind capture.status: ordinal 0
          // is Waiting, 1 Uploading, 2 Uploaded and 3 Failed. Reordering that enum relabels items,
-         // and any further ordinal throws D1.j_2.
+         // and any further ordinal throws kotlin.NoWhenBranchMatchedException.
          switch (capture.status.ordinal()) {
             case 0: {
                E0.e_2 icon = G5.a;
@@ -198,7 +198,7 @@ public abstract class UploadComponents {
                break;
             }
             default:
-               throw new D1.j_2();
+               throw new kotlin.NoWhenBranchMatchedException();
          }
 
          E0.e_2 statusIcon = (E0.e_2) appearance.U;

@@ -16,7 +16,7 @@ import i0.T_2;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import L4.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.core.ResultKt;
 import app.core.UrlUtils;

@@ -13,7 +13,7 @@ import app.net.HttpClientHolder;
 import app.scan.ClientProvider;
 
 import app.core.g0_2;
-import app.core.j4_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspendable download step: q copies the captured arguments into a new instance bound to the
@@ -144,10 +144,10 @@ public final class WebFileFetch extends Q4.j_2 implements W4.e_2 {
                 } catch (Throwable e) {
                     // The response is closed on both the failure path and the normal path, and the
                     // original error is rethrown.
-                    j4_2.a(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
-                j4_2.a(response, null);
+                CloseableKt.closeFinally(response, null);
                 if (file != null) {
                     return file;
                 }

@@ -20,7 +20,6 @@ import app.capture2.CaptureDao;
 import app.capture2.CaptureRepository;
 import app.capture2.CapturesCallable;
 import app.channelflow.LatestTransformFlow;
-import app.context.EmptyContext;
 import app.flow.WrappedFlow;
 import app.room.RoomFlowLoader;
 import app.stateflow.ScopedFlow;
@@ -75,7 +74,7 @@ public final class CaptureViewModel extends AndroidViewModel {
         ScopedFlow modeFlow = new ScopedFlow(storage.settingsFlow, this, 3);
         ScopedFlowBlock modeBlock = new ScopedFlowBlock(null, this);
         // The mode also starts at 0 and is shared on the same 5000 ms policy as the counts.
-        modeState = FlowKt.stateIn(new LatestTransformFlow(modeBlock, modeFlow, EmptyContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
+        modeState = FlowKt.stateIn(new LatestTransformFlow(modeBlock, modeFlow, EmptyCoroutineContext.INSTANCE, -2, 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.scan2;
 
 import java.io.IOException;
 
-import app.core.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.core.ResultChecks;
 import app.coroutines.SuspendBlock;
 import app.httpcall.HttpCall;
@@ -93,10 +93,10 @@ public final class LookupBarcodeCoroutine extends SuspendBlock implements Functi
                 // and the barcode.
                 result = ServerResponseParser.parseBarcodeResponse(body != null ? body.string() : null, barcode, code);
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            CloseableUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return result;
         } catch (IllegalArgumentException e) {
             return new LookupError("Bad Example Portal address");
