@@ -61,7 +61,7 @@ public final class SsoUrlHandler implements Function1 {
                     String trimmedPath = f5.f_2.F(path == null ? "" : path, '/');
                     // Matching /sso/ paths let the flow continue. /login means failure, and any
                     // other same-origin path means sign-in finished.
-                    if (!trimmedPath.equals("/sso/sochone") && !f5.m_2.j(trimmedPath, "/sso/", false)) {
+                    if (!trimmedPath.equals("/sso/sochone") && !kotlin.text.StringsKt.startsWith(trimmedPath, "/sso/", false)) {
                         if (trimmedPath.equals("/login")) {
                             String rawQuery = uri.getRawQuery();
                             // The query is split on '&'. The first parameter matching "sso="
@@ -75,7 +75,7 @@ public final class SsoUrlHandler implements Function1 {
                                     break;
                                 }
                                 parameter = iterator.next();
-                            } while (!f5.m_2.j((String) parameter, "sso=", false));
+                            } while (!kotlin.text.StringsKt.startsWith((String) parameter, "sso=", false));
                             String ssoParameter = (String) parameter;
                             String reason = null;
                             if (ssoParameter != null) {

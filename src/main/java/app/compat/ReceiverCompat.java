@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.core.content.PermissionChecker;
 import util.Utils;
 
 import android.content.BroadcastReceiver;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import common.Permissions;
 
 // A not-exported registration without a permission is guarded by the app's dynamic-receiver
 // permission; every other registration passes on only the lowest flag bit.
@@ -23,7 +23,7 @@ public abstract class ReceiverCompat {
             String dynamicPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // Any nonzero check result throws, so the app must declare its package-scoped
             // permission in the manifest.
-            if (Permissions.check(context, dynamicPermission) != 0) {
+            if (PermissionChecker.checkSelfPermission(context, dynamicPermission) != 0) {
                 throw new RuntimeException(Utils.concat("Permission ", dynamicPermission, " is required by your application to receive broadcasts, please add it to your manifest"));
             }
             return context.registerReceiver(broadcastReceiver, intentFilter, dynamicPermission, handler);

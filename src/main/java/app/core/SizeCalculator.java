@@ -21,7 +21,7 @@ public abstract class SizeCalculator {
         // When min width equals the cap, that value is used directly. Otherwise maxIntrinsicWidth is
         // rounded up, e.g. 10.2 becomes 11, then clamped into min..cap.
         int width = PackedConstraints.minWidth(constraints) != maxWidth
-            ? MeasureCalculator.coerceIn(DensityConverter.ceilToInt(maxIntrinsicWidth), PackedConstraints.minWidth(constraints), maxWidth)
+            ? kotlin.ranges.RangesKt.coerceIn(DensityConverter.ceilToInt(maxIntrinsicWidth), PackedConstraints.minWidth(constraints), maxWidth)
             : maxWidth;
 
         return ConstraintResolver.create(width, PackedConstraints.maxHeight(constraints), 5);

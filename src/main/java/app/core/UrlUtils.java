@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2;
 import java.net.URI;
 import java.util.Locale;
@@ -7,7 +8,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import outcome.Failure;
-import strings.StringMatchers;
 import strings.StringUtils;
 
 public abstract class UrlUtils {
@@ -63,8 +63,8 @@ public abstract class UrlUtils {
         if (uri == null)
             return false;
 
-        final boolean matchingSchemes = StringMatchers.textEquals(uri.getScheme(), baseUri.getScheme());
-        final boolean matchingHosts = StringMatchers.textEquals(uri.getHost(), baseUri.getHost());
+        final boolean matchingSchemes = StringsKt.equals(uri.getScheme(), baseUri.getScheme(), true);
+        final boolean matchingHosts = StringsKt.equals(uri.getHost(), baseUri.getHost(), true);
 
         return matchingSchemes &&
             matchingHosts &&
@@ -73,7 +73,7 @@ public abstract class UrlUtils {
 
     public static boolean isSameHost(String base, String url) {
         URI baseUri = parseUri(base), uri = parseUri(url);
-        return baseUri != null && uri != null && StringMatchers.textEquals(uri.getHost(), baseUri.getHost());
+        return baseUri != null && uri != null && StringsKt.equals(uri.getHost(), baseUri.getHost(), true);
     }
 
     public static URI parseUri(String url) {
@@ -172,7 +172,7 @@ public abstract class UrlUtils {
         if (startIx >= 0) {
             while (true) {
                 int next = startIx - 1;
-                if (!NumberUtils.isWhitespace(stripped.charAt(startIx))) {
+                if (!kotlin.text.CharsKt.isWhitespace(stripped.charAt(startIx))) {
                     trimmed = stripped.subSequence(0, startIx + 1);
                     break;
                 }

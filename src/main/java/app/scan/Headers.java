@@ -52,7 +52,7 @@ public abstract class Headers {
         }
         // For six entries last is 4: names sit at 0, 2, 4 and values at 1, 3, 5. A negative result
         // skips the loop.
-        int last = app.core.Progressions.lastElement(0, copy.length - 1, 2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, copy.length - 1, 2);
         if (last >= 0) {
             int index = 0;
             while (true) {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.core.FailureFactory;
@@ -21,7 +22,6 @@ import app.server.UploadRejected;
 import app.server.UploadResult;
 import app.server.UploadSuccess;
 import app.server.UploadUnauthorized;
-import app.strings.StringChecks;
 import app.text.TextFormat;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2;
 
@@ -36,10 +36,10 @@ public abstract class ServerResponseParser {
             return null;
         }
         String message = json.optString("detail");
-        if (StringChecks.isBlank(message)) {
+        if (StringsKt.isBlank(message)) {
             message = json.optString("error");
         }
-        if (StringChecks.isBlank(message)) {
+        if (StringsKt.isBlank(message)) {
             return null;
         }
         return message;
@@ -69,14 +69,14 @@ public abstract class ServerResponseParser {
             JSONObject json = parseJson(body);
             String style = json == null ? null : json.optString("style");
             // A 200 reply without a non-blank style is an error, even if it names a barcode.
-            if (StringChecks.isBlank(style != null ? style : "")) {
+            if (StringsKt.isBlank(style != null ? style : "")) {
                 return new BarcodeLookupError("Server sent no style for this barcode");
             }
             if (json != null) {
                 barcode = json.optString("barcode");
             }
             if (barcode != null) {
-                hasBarcode = !StringChecks.isBlank(barcode);
+                hasBarcode = !StringsKt.isBlank(barcode);
             }
             // A non-blank barcode from the server replaces the requested one.
             if (hasBarcode) {
@@ -130,11 +130,11 @@ public abstract class ServerResponseParser {
                 fileName = "";
             }
             // fileName is required. A null json, a missing key or a blank value all end here.
-            if (StringChecks.isBlank(fileName)) {
+            if (StringsKt.isBlank(fileName)) {
                 return new UploadFailure("Server reply had no fileName");
             }
             // style is optional, and blank or missing becomes null.
-            return new UploadSuccess(fileName, (json == null || (style = json.optString("style")) == null || StringChecks.isBlank(style)) ? null : style);
+            return new UploadSuccess(fileName, (json == null || (style = json.optString("style")) == null || StringsKt.isBlank(style)) ? null : style);
         } else if (statusCode == 401) {
             return UploadUnauthorized.INSTANCE;
         } else {
