@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.core.g0_2;
 import kotlin.io.CloseableKt;
 
-import app.scan.F4_2;
+import okhttp3.MediaType;
 import app.scan.K4_2;
 
 public final class LoginRequest extends Q4.j_2 implements W4.e_2 {
@@ -54,7 +54,7 @@ public final class LoginRequest extends Q4.j_2 implements W4.e_2 {
                 // The checked JSONException is rethrown without wrapping.
                 throw sneakyThrow(e);
             }
-            q5.u_2 requestBody = K4_2.a(json, F4_2.a("application/json"));
+            q5.u_2 requestBody = K4_2.a(json, MediaType.get("application/json"));
             E1.d_2 builder = new E1.d_2(5);
             builder.x(base + "/api/auth/login");
             builder.n("POST", requestBody);

@@ -2,7 +2,7 @@ package camera.stream;
 
 import E1.d_2;
 
-import G1.a_2;
+import androidx.core.util.Consumer;
 
 import H.i_2;
 import H.k_2;
@@ -11,7 +11,7 @@ import H.s_2;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import app.core.N_2;
+import androidx.core.util.Preconditions;
 
 import x.g_2;
 import x.h;
@@ -21,7 +21,7 @@ import x.h;
  * caller.
  */
 public final class ActionCallback
-implements a_2 {
+implements Consumer {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -33,7 +33,7 @@ implements a_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         // Any kind other than 0 or 1 runs the default branch.
         switch (this.kind) {
             default: {
@@ -47,7 +47,7 @@ implements a_2 {
                 if (requestHolder.W == null) {
                     noPendingRequest = true;
                 }
-                N_2.f("Pending request should be null", noPendingRequest);
+                Preconditions.checkState(noPendingRequest, "Pending request should be null");
                 requestHolder.W = request;
                 break;
             }
