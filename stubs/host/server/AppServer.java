@@ -389,13 +389,20 @@ public final class AppServer implements AutoCloseable {
         byte[] payload = new byte[200_000];
         new Random(latestCode).nextBytes(payload);
         try (ZipOutputStream z = new ZipOutputStream(out)) {
-            z.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            z.putNextEntry(apkEntry("AndroidManifest.xml"));
             z.write(("<manifest package=\"com.lanlavo.imagecollector\" android:versionCode=\"" + latestCode
                     + "\" android:versionName=\"" + latestName + "\"/>").getBytes(StandardCharsets.UTF_8));
-            z.putNextEntry(new ZipEntry("classes.dex"));
+            z.putNextEntry(apkEntry("classes.dex"));
             z.write(payload);
         }
         return out.toByteArray();
+    }
+
+    /** A zip entry with a fixed time, so that one version's APK is the same bytes on every download. */
+    private static ZipEntry apkEntry(String name) {
+        ZipEntry entry = new ZipEntry(name);
+        entry.setTime(946_684_800_000L);
+        return entry;
     }
 
     private byte[] bytes(int n) {
