@@ -20,9 +20,9 @@ public abstract class UpdateDialog {
     public static void Show(UpdateViewModel viewModel, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1318092537);
         T_2 state = app.runtime.RuntimeSupport.collectAsState(viewModel.state, composer);
-        T_2 values = app.runtime.RuntimeSupport.collectAsState(viewModel.downloadProgress, composer);
+        T_2 progressState = app.runtime.RuntimeSupport.collectAsState(viewModel.downloadProgress, composer);
         Object shown = state.getValue();
-        Object progress = values.getValue();
+        Object progress = progressState.getValue();
         if (shown instanceof UpdateAvailable) {
             Function0 install = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "install", "install()V", 0, 3);
             Function0 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 1);
