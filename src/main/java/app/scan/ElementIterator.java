@@ -34,7 +34,7 @@ public final class ElementIterator extends ReadOnlyIterator implements ListItera
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         throw new UnsupportedOperationException();
     }
 
@@ -81,7 +81,7 @@ public final class ElementIterator extends ReadOnlyIterator implements ListItera
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException();
     }
 }

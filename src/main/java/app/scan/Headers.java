@@ -11,12 +11,12 @@ public abstract class Headers {
         }
         int length = name.length();
         for (int i = 0; i < length; i++) {
-            char charAt = name.charAt(i);
+            char ch = name.charAt(i);
             // Names allow only '!' (0x21) through '~' (0x7E); space, control characters, DEL and
             // non-ASCII all throw.
-            if ('!' <= charAt && charAt < 127) {
+            if ('!' <= ch && ch < 127) {
             } else {
-                throw new IllegalArgumentException(r5.b_2.i("Unexpected char %#04x at %d in header name: %s", (int) charAt, i, name));
+                throw new IllegalArgumentException(r5.b_2.i("Unexpected char %#04x at %d in header name: %s", (int) ch, i, name));
             }
         }
     }
@@ -24,10 +24,10 @@ public abstract class Headers {
     public static void checkValue(String value, String name) {
         int length = value.length();
         for (int i = 0; i < length; i++) {
-            char charAt = value.charAt(i);
+            char ch = value.charAt(i);
             // Values also allow space and tab; other control characters, DEL and non-ASCII throw.
-            if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
-                StringBuilder message = new StringBuilder(r5.b_2.i("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name));
+            if (ch != '\t' && (' ' > ch || ch >= 127)) {
+                StringBuilder message = new StringBuilder(r5.b_2.i("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), name));
                 // Sensitive headers keep their value out of the message.
                 message.append(r5.b_2.q(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(message.toString());

@@ -46,20 +46,20 @@ public abstract class ServerResponseParser {
     }
 
     public static JSONObject parseJson(String body) {
-        Object obj;
+        Object parsed;
         try {
             // A null body becomes "", which fails to parse and so yields null.
             if (body == null) {
                 body = "";
             }
-            obj = new JSONObject(body);
-        } catch (Throwable th) {
-            obj = FailureFactory.create(th);
+            parsed = new JSONObject(body);
+        } catch (Throwable e) {
+            parsed = FailureFactory.create(e);
         }
-        if (obj instanceof FailedResult) {
+        if (parsed instanceof FailedResult) {
             return null;
         }
-        return (JSONObject) obj;
+        return (JSONObject) parsed;
     }
 
     public static BarcodeLookupResult parseBarcodeResponse(String body, String requestedBarcode, int statusCode) {

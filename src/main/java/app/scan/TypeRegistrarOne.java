@@ -13,9 +13,9 @@ public final class TypeRegistrarOne implements o4.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void a(Object value, Object context) {
         // context must be an o4.e_2, otherwise the cast throws ClassCastException.
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2.p(obj);
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2.p(value);
         o4.e_2 encoderContext = (o4.e_2) context;
         throw null;
     }

@@ -9,8 +9,8 @@ public final class TypeRegistrarThree implements o4.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2.p(obj);
+    public final void a(Object value, Object context) {
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2.p(value);
         o4.e_2 encoderContext = (o4.e_2) context;
         throw null;
     }
