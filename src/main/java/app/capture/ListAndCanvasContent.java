@@ -32,14 +32,13 @@ public final class ListAndCanvasContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        L0_2 stateValue = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 W.f_2 scope = (W.f_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // For kind 0, state must hold a List. For other kinds it must hold a Number.
-                List list = (List) stateValue.getValue();
+                List list = (List) this.state.getValue();
                 ItemSelector keySelector = new ItemSelector();
                 int size = list.size();
                 // Keys are capture ids from ItemSelector. LazyColumn rejects duplicate keys, so
@@ -90,7 +89,7 @@ public final class ListAndCanvasContent implements Function1 {
                 float inset = drawScope.Q(16);
                 // A value of 0 puts the line at top + inset and 1 at the bottom minus inset.
                 // Example: top 700, height 600, inset 48 and value 0.5 give 252 + 748 = 1000.
-                float lineY = ((Number) stateValue.getValue()).floatValue() * (boxHeight - 2 * inset) + (top + inset);
+                float lineY = ((Number) this.state.getValue()).floatValue() * (boxHeight - 2 * inset) + (top + inset);
                 C0.d_2.o(drawScope, H_2.b(4289170426L), i6.a(left + inset, lineY), i6.a(right - inset, lineY), drawScope.Q(strokeWidth), 1, 480);
                 return unit;
         }

@@ -243,8 +243,7 @@ public abstract class UploadComponents {
             composer.startGroup(1729797275);
             ViewModelStoreOwner owner = f2.b_2.a(composer);
             if (owner == null) {
-               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                     .toString());
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // The extras come from owner.a() when the owner is an androidx.lifecycle.j_2, and are
             // e2.a_2.V otherwise.
