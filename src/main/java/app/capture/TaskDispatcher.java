@@ -75,7 +75,7 @@ public final class TaskDispatcher extends X4.f_2 implements Function0 {
             case 9:
                 ((x_2) this.V).e();
                 break;
-            // Any branch above 9 starts ClearCacheCoroutine on the ScanViewModel.
+            // Any branch above 9 starts ClearCacheCoroutine on the scan screen's app.scan2.CaptureViewModel.
             default:
                 app.scan2.CaptureViewModel scanViewModel = (app.scan2.CaptureViewModel) this.V;
                 scanViewModel.getClass();
