@@ -146,9 +146,9 @@ public class ComposerImpl {
     public Object rememberedValue() {
         Group g = group;
         if (g.cursor < g.slots.size()) return g.slots.get(g.cursor++);
-        g.slots.add(i0.l_2.a);
+        g.slots.add(app.runtime.Markers.EMPTY);
         g.cursor++;
-        return i0.l_2.a;
+        return app.runtime.Markers.EMPTY;
     }
 
     public void updateRememberedValue(Object v) {
@@ -183,7 +183,7 @@ public class ComposerImpl {
         boolean ch = false;
         for (Object k : keys) ch |= changed(k);
         Object v = rememberedValue();
-        if (ch || v == i0.l_2.a) { v = init.invoke(); updateRememberedValue(v); }
+        if (ch || v == app.runtime.Markers.EMPTY) { v = init.invoke(); updateRememberedValue(v); }
         return v;
     }
 

@@ -2,5 +2,5 @@
 package app.runtime;
 
 public final class Markers {
-    public static final EmptyMarker EMPTY = i0.l_2.a;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

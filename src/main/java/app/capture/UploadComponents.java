@@ -61,7 +61,7 @@ public abstract class UploadComponents {
          // changes.
          boolean timeChanged = composer.changed(createdAt);
          Object formatted = composer.rememberedValue();
-         if (timeChanged || formatted == i0.l_2.a) {
+         if (timeChanged || formatted == app.runtime.Markers.EMPTY) {
             Locale locale = Locale.getDefault();
             // The pattern gives an abbreviated month, the day and a 24-hour time, with no year.
             DateFormat format = new SimpleDateFormat("MMM d, HH:mm", locale);

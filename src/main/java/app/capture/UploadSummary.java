@@ -19,7 +19,8 @@ import g0.D_2;
 import app.material.Labels;
 
 import i0.L0_2;
-import i0.O_2;
+import app.runtime.EmptyMarker;
+import app.runtime.Markers;
 import i0.T_2;
 import app.runtime.LocalMap;
 import app.runtime.UpdateScope;
@@ -140,7 +141,7 @@ public final class UploadSummary implements Function3 {
 
          // Retry button, only shown when some uploads failed
          composer.startGroup(1925562885);
-         O_2 emptySlot = i0.l_2.a;
+         EmptyMarker emptySlot = Markers.EMPTY;
          // With failed at zero, both the button and the 8 spacer are left out, so the list starts
          // right below the cards.
          if (failed > 0) {

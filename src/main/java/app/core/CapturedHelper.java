@@ -8,7 +8,7 @@ import foundation.ScrollStateInitializer;
 import kotlin.jvm.functions.Function0;
 import modifier.UiModifier;
 import runtime.ComposerImpl;
-import runtime.RememberedSlots;
+import app.runtime.Markers;
 import state.StateSaver;
 
 public abstract class CapturedHelper {
@@ -28,7 +28,7 @@ public abstract class CapturedHelper {
         boolean hasChanged = composer.changedInt(0);
         Object remembered = composer.rememberedValue();
 
-        if (hasChanged || remembered == RememberedSlots.EMPTY) {
+        if (hasChanged || remembered == Markers.EMPTY) {
             remembered = new ScrollStateInitializer(0);
             composer.updateRememberedValue(remembered);
         }

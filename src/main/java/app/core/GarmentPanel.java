@@ -21,7 +21,7 @@ import app.runtime.RuntimeSupport;
 import runtime.ComposerImpl;
 import runtime.LocalMap;
 import runtime.NodeApplier;
-import runtime.RememberedSlots;
+import app.runtime.Markers;
 import runtime.RestartScope;
 import semantics.SemanticsModifiers;
 import tint.TintFilter;
@@ -50,7 +50,7 @@ public abstract class GarmentPanel {
         boolean invalid = composer.changed("Captured garment");
         Object semanticsBlock = composer.rememberedValue();
 
-        if (invalid || semanticsBlock == RememberedSlots.EMPTY) {
+        if (invalid || semanticsBlock == Markers.EMPTY) {
             semanticsBlock = new GarmentSemantics();
             composer.updateRememberedValue(semanticsBlock);
         }

@@ -96,7 +96,7 @@ public final class RestartScreen implements Function2 {
             WebView webView = this.webView;
             changed = changed | composer.changedInstance(webView);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == i0.l_2.a) {
+            if (changed || remembered == app.runtime.Markers.EMPTY) {
                 remembered = new WebViewDisposerFactory(retryState, 3, webView);
                 composer.updateRememberedValue(remembered);
             }

@@ -79,11 +79,11 @@ public final class SettingsCardContent implements Function3 {
                     // This startGroup call and the endGroup(false) after the lookup bracket it, so move them
                     // together.
                     composer.startGroup(-470621318);
-                    // The StateSetter is built only when composer.rememberedValue() returns i0.l_2.a. Nothing
+                    // The StateSetter is built only when composer.rememberedValue() returns app.runtime.Markers.EMPTY. Nothing
                     // ties it to $secondState, so a later, different state object still gets the
                     // first setter.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == i0.l_2.a) {
+                    if (remembered == app.runtime.Markers.EMPTY) {
                         remembered = new StateSetter((T_2) this.$secondState, 6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -120,7 +120,7 @@ public final class SettingsCardContent implements Function3 {
                     // different view model.
                     boolean changedViewModel = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
-                    if (changedViewModel || remembered == i0.l_2.a) {
+                    if (changedViewModel || remembered == app.runtime.Markers.EMPTY) {
                         remembered = new ActionRunner(1, viewModel);
                         composer.updateRememberedValue(remembered);
                     }

@@ -71,7 +71,7 @@ public final class SettingsSectionContent implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The InputCallback is rebuilt when composer.changedInstance reports a different view model,
                     // so it writes to the current one.
-                    if (changedViewModel || remembered == i0.l_2.a) {
+                    if (changedViewModel || remembered == app.runtime.Markers.EMPTY) {
                         remembered = new InputCallback(1, viewModel);
                         composer.updateRememberedValue(remembered);
                     }

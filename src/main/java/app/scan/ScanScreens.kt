@@ -34,7 +34,7 @@ private inline fun <T> remember(composer: app.runtime.Composer, key: Int, dep: A
     composer.startGroup(key)
     val invalid = composer.changed(dep)
     var v = composer.rememberedValue()
-    if (invalid || v === i0.l_2.a) { v = init(); composer.updateRememberedValue(v) }
+    if (invalid || v === app.runtime.Markers.EMPTY) { v = init(); composer.updateRememberedValue(v) }
     composer.endGroup(false)
     return v as T
 }

@@ -64,7 +64,7 @@ public abstract class ScannerScreen {
             // rememberedValue() returns the stored value or the empty marker; a new StartupEffect is stored only
             // when updateViewModel changed or nothing is stored yet.
             Object effect = composer.rememberedValue();
-            i0.O_2 empty = i0.l_2.a;
+            app.runtime.EmptyMarker empty = app.runtime.Markers.EMPTY;
             if (updateChanged || effect == empty) {
                 effect = new StartupEffect(updateViewModel, null);
                 composer.updateRememberedValue(effect);

@@ -188,9 +188,9 @@ public final class ReviewContent implements Function2 {
                     boolean changed = composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // The wrapper is rebuilt only when composer.changed reports onClick changed or the
-                    // slot still holds i0.l_2.a; otherwise the remembered instance is reused
+                    // slot still holds app.runtime.Markers.EMPTY; otherwise the remembered instance is reused
                     // across recompositions.
-                    if (changed || rememberedValue == i0.l_2.a) {
+                    if (changed || rememberedValue == app.runtime.Markers.EMPTY) {
                         rememberedValue = new B4.o_2(onClick, 2, (T_2) this.barcode);
                         composer.updateRememberedValue(rememberedValue);
                     }
