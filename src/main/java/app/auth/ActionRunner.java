@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import app.capture2.AppSettings;
 import app.photos.RefreshTask;
 import app.photos.SettingsViewModel;
-import app.slider.DownloadProgress;
+import app.slider.SliderValue;
 import app.update.UpdateViewModel;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ActionRunner implements Function0 {
                 }
             case 2:
                 // Maps a percent to a fraction, so 40 becomes 0.4.
-                return ((DownloadProgress) target).percent / 100.0F;
+                return ((SliderValue) target).percent / 100.0F;
             case 3:
                 ((UpdateViewModel) target).checkForUpdates(true);
                 return Unit.INSTANCE;

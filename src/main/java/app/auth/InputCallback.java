@@ -8,7 +8,7 @@ import app.photos.PurgeDaysTask;
 import app.photos.SettingsViewModel;
 import app.scan2.CaptureViewModel;
 import app.scan2.ReadyState;
-import app.slider.DownloadProgress;
+import app.slider.SliderValue;
 import app.update.UpdateViewModel;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -57,8 +57,8 @@ public final class InputCallback implements Function1 {
                 {
                     int percent = (Integer) value;
                     MutableStateFlow values = ((UpdateViewModel) target).downloadProgress;
-                    // Each change pushes a new DownloadProgress instead of changing the current one.
-                    values.setValue(new DownloadProgress(percent));
+                    // Each change pushes a new SliderValue instead of changing the current one.
+                    values.setValue(new SliderValue(percent));
                     return Unit.INSTANCE;
                 }
             case 3:

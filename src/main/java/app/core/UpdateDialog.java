@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import app.auth.ActionRunner;
 import app.capture.DispatchingContent;
 import app.capture.TaskDispatcher;
-import app.slider.DownloadProgress;
+import app.slider.SliderValue;
 import app.update.UpdateAvailable;
 import app.update.UpdateFailed;
 import app.update.UpdateViewModel;
@@ -28,11 +28,11 @@ public abstract class UpdateDialog {
             Function0 later = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 1);
             Widgets.dialog(composer, new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 2), button(install, "Install"), button(later, "Later"),
                     text("Update available"), text("Version " + ((UpdateAvailable) shown).versionName + " is ready to install."));
-        } else if (progress instanceof DownloadProgress) {
+        } else if (progress instanceof SliderValue) {
             ActionRunner fraction = new ActionRunner(2, progress);
             Widgets.dialog(composer, null, null, null, text("Downloading update"), (Function2<Object, Object, Object>) (c, ch) -> {
                 Widgets.emit(c, new headless.UiNode("progress"), null).number = (Float) fraction.invoke();
-                return text(((DownloadProgress) progress).percent + "%").invoke(c, ch);
+                return text(((SliderValue) progress).percent + "%").invoke(c, ch);
             });
         } else if (shown instanceof UpdateFailed) {
             Function0 close = new TaskDispatcher(0, viewModel, UpdateViewModel.class, "dismiss", "dismiss()V", 0, 4);

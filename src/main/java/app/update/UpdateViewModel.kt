@@ -26,7 +26,7 @@ class UpdateFailed(@JvmField val message: String)
 open class UpdateViewModel(app: Application) : AndroidViewModel(app), androidx.lifecycle.V_2 {
     /** UpdateIdle, UpdateAvailable or UpdateFailed. */
     @JvmField val state = MutableStateFlow<Any?>(UpdateIdle(0))
-    /** The download's progress: an app.slider.DownloadProgress while it runs, else null. */
+    /** The download's progress: an app.slider.SliderValue while it runs, else null. */
     @JvmField val downloadProgress = MutableStateFlow<Any?>(null)
     private val info = app.packageManager.getPackageInfo(app.packageName, 0)
     /** The app's own version, shown by the login and settings screens. */

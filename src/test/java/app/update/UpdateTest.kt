@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.capture2.Account
 import app.capture2.CaptureRepository
 import app.capture2.dataStore
-import app.slider.DownloadProgress
+import app.slider.SliderValue
 import app.storage.AccountProvider
 import com.lanlavo.imagecollector.MainActivity
 import headless.Screen
@@ -75,7 +75,7 @@ class UpdateTest {
         server.setLatestVersion(2, "2.0")
         val vm = ViewModelProvider(start())[update.check.UpdateViewModel::class.java]
         val seen = CopyOnWriteArrayList<Int>()
-        val watch = CoroutineScope(Dispatchers.Unconfined).apply { launch { vm.downloadProgress.collect { (it as? DownloadProgress)?.let { v -> seen += v.percent } } } }
+        val watch = CoroutineScope(Dispatchers.Unconfined).apply { launch { vm.downloadProgress.collect { (it as? SliderValue)?.let { v -> seen += v.percent } } } }
         see("Update available")
         screen.tap("Install")
         val end = System.currentTimeMillis() + 15_000
@@ -90,7 +90,7 @@ class UpdateTest {
         assertArrayEquals(URL(server.baseUrl() + "/api/app/download/app.apk").readBytes(), File(app.cacheDir, "updates/app.apk").readBytes())
         assertTrue(seen.toString(), seen.any { it in 1..99 } && seen.maxOrNull() == 100)
         noDialog()
-        vm.downloadProgress.value = DownloadProgress(40)
+        vm.downloadProgress.value = SliderValue(40)
         see("Downloading update")
         see("40%")
         assertEquals(0.4f, screen.all().first { it.kind == "progress" }.number, 0.001f)

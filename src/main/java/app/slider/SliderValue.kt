@@ -1,7 +1,7 @@
 package app.slider
 
 /** The update download's state (UpdateViewModel.downloadProgress). */
-interface DownloadState
+interface SliderState
 
 /** Downloaded so far, in percent. */
-class DownloadProgress(@JvmField val percent: Int) : DownloadState
+class SliderValue(@JvmField val percent: Int) : SliderState
