@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 import app.core.v5_2;
@@ -88,7 +87,7 @@ public final class CleanupAction implements i0.D_2 {
             case 7:
                 // Iterating a CopyOnWriteArrayList uses a snapshot, so cancel may remove callbacks
                 // safely.
-                for (Cancellable callback : (CopyOnWriteArrayList<Cancellable>) ((d_2) this.target).b) {
+                for (Cancellable callback : ((d_2) this.target).b) {
                     callback.cancel();
                 }
                 return;

@@ -56,7 +56,7 @@ public final class ListAndCanvasContent implements Function1 {
                     if (size != 0) {
                         X.f_2 entry = new X.f_2(intervals.V, size, interval);
                         intervals.V += size;
-                        ((k0.f_2) intervals.W).b(entry);
+                        intervals.W.b(entry);
                     }
                     return unit;
                 }

@@ -59,8 +59,8 @@ public final class WebViewUtils {
         FileSaveCallback onSaved = (FileSaveCallback) RuntimeSupport.remember(composer, new Object[] {scope, snackbarHost, context}, () -> new FileSaveCallback(scope, snackbarHost, context));
         Function0 onSaveStart = () -> { saving.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
         Function0 onSaveEnd = () -> { saving.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
-        RuntimeSupport.disposableEffect(base, new WebViewEffect(true, webView, base, onSaveStart, onSaveEnd, scope, onSaved, context, (Function0) onLoginReached,
-                retryState, (Function0) onPageDone, errorMessage, loading, retryCount, progress, fileCallback, fileLauncher, (Function0) shouldClear), composer);
+        RuntimeSupport.disposableEffect(base, new WebViewEffect(true, webView, base, onSaveStart, onSaveEnd, scope, onSaved, context, onLoginReached,
+                retryState, onPageDone, errorMessage, loading, retryCount, progress, fileCallback, fileLauncher, shouldClear), composer);
         i0.q_2.e(new WebViewReloadCoroutine(readInt(retryCount), (String) errorMessage.getValue(), true, webView, retryState, null), composer, retryCount.getValue());
         Object onBack = RuntimeSupport.remember(composer, new Object[] {webView, retryState, context}, () -> new ClearStateAction(webView, retryState, (Activity) context, 1));
         BackNavigation.Register(visible, onBack, composer, 0, 0);
@@ -88,7 +88,7 @@ public final class WebViewUtils {
         }
         runtime.RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new ScreenContent(base, (Function0) onLoginReached, (Function0) onPageDone, (Function0) onTakePhotos, (Function0) onSettings, (Function0) shouldClear, visible, changed);
+            restart.block = new ScreenContent(base, onLoginReached, onPageDone, onTakePhotos, onSettings, shouldClear, visible, changed);
         }
     }
 

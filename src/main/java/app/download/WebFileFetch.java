@@ -86,7 +86,7 @@ public final class WebFileFetch extends Q4.j_2 implements W4.e_2 {
                         // redirectUrl null, so the loop returns null instead of retrying.
                         String location = q5.w_2.c("Location", response);
                         if (location != null) {
-                            q5.l_2 requestUrl = (q5.l_2) response.U.c;
+                            q5.l_2 requestUrl = response.U.c;
                             q5.k_2 urlBuilder;
                             try {
                                 urlBuilder = new q5.k_2();
