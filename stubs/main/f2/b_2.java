@@ -2,7 +2,7 @@
 package f2;
 
 public final class b_2 {
-    public static final i0.M0_2 LOCAL = new i0.M0_2(null);
+    public static final app.runtime.LocalKey LOCAL = new app.runtime.LocalKey(null);
 
     public static androidx.lifecycle.Z_2 a(Object composer) { return (androidx.lifecycle.Z_2) ((runtime.ComposerImpl) composer).consume(LOCAL); }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class Composition {
     /** LocalContext, LocalLifecycleOwner: the activity; f2.b_2.LOCAL (LocalViewModelStoreOwner): the activity as a Z_2. */
-    public static final i0.M0_2 LocalContext = new i0.M0_2(null), LocalLifecycleOwner = new i0.M0_2(null);
+    public static final app.runtime.LocalKey LocalContext = new app.runtime.LocalKey(null), LocalLifecycleOwner = new app.runtime.LocalKey(null);
     static final List<Composition> live = new ArrayList<>();
     static final Handler main = new Handler(Looper.getMainLooper());
 

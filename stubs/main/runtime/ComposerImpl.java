@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public class ComposerImpl {
     public int compoundKeyHash;
-    public Object applier = new i0.d_2();
+    public Object applier = new app.runtime.NodeApplier();
     public boolean inserting;
     public final i0.v0_2 reader = new i0.v0_2();
     public final Composition composition;

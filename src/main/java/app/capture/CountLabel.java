@@ -43,7 +43,7 @@ public final class CountLabel implements Function2 {
          O0.j_2.f.getClass();
          O0.n_2 nodeFactory = O0.i_2.b;
          q0.a_2 content = Y_2.i(columnModifier);
-         if (!(composer.applier instanceof i0.d_2)) {
+         if (!(composer.applier instanceof app.runtime.NodeApplier)) {
             app.runtime.RuntimeSupport.invalidApplier();
             throw null;
          }

@@ -72,7 +72,7 @@ public final class UploadItemContent implements Function2 {
             O0.n_2 nodeFactory = O0.i_2.b;
             q0.a_2 rowContent = Y_2.i(rowModifier);
             // Computed once and checked again before each of the three nested nodes is emitted.
-            boolean hasApplier = composer.applier instanceof i0.d_2;
+            boolean hasApplier = composer.applier instanceof app.runtime.NodeApplier;
             if (!hasApplier) {
                 app.runtime.RuntimeSupport.invalidApplier();
                 throw null;

@@ -74,7 +74,7 @@ public final class UploadSummary implements Function3 {
          q0.a_2 columnContent = Y_2.i(columnModifier);
          // hasApplier is computed once and reused for the row and the empty-state box. When it is
          // false, execution never passes any of the three checks.
-         boolean hasApplier = composer.applier instanceof i0.d_2;
+         boolean hasApplier = composer.applier instanceof app.runtime.NodeApplier;
          if (!hasApplier) {
             app.runtime.RuntimeSupport.invalidApplier();
             throw null;

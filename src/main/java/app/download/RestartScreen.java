@@ -59,7 +59,7 @@ public final class RestartScreen implements Function2 {
             LocalMap localMap = composer.currentLocals();
             O0.n_2 constructor = O0.i_2.b;
             q0.a_2 function0MaterializerOf = Y_2.i(modifierPadding$default);
-            if (!(composer.applier instanceof i0.d_2)) {
+            if (!(composer.applier instanceof app.runtime.NodeApplier)) {
                 app.runtime.RuntimeSupport.invalidApplier();
                 throw null;
             }

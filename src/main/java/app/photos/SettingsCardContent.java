@@ -18,7 +18,7 @@ import app.material.Labels;
 import g0.w_2;
 
 import i0.L0_2;
-import i0.M0_2;
+import app.runtime.LocalKey;
 import i0.T_2;
 import app.runtime.Composer;
 
@@ -70,7 +70,7 @@ public final class SettingsCardContent implements Function3 {
                         detail = "";
                     }
                     long detailSize = x0_2.b(14);
-                    M0_2 colorsLocal = w_2.a;
+                    LocalKey colorsLocal = w_2.a;
                     Labels.text(detail, null, ((g0.u_2) composer.consume(colorsLocal)).s, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     String host = f5.f_2.w(((AppSettings) this.$firstState.getValue()).baseUrl, "https://");
                     long hostSize = x0_2.b(13);

@@ -76,9 +76,9 @@ public final class SettingsScreenContent implements Function3 {
             O0.j_2.f.getClass();
             O0.n_2 nodeFactory = O0.i_2.b;
             q0.a_2 content = Y_2.i(padded);
-            // Only an i0.d_2 applier is accepted. Otherwise RuntimeSupport.invalidApplier() is called, and a
+            // Only an app.runtime.NodeApplier is accepted. Otherwise RuntimeSupport.invalidApplier() is called, and a
             // NullPointerException is thrown if it returns.
-            if (!(composer.applier instanceof i0.d_2)) {
+            if (!(composer.applier instanceof app.runtime.NodeApplier)) {
                 RuntimeSupport.invalidApplier();
                 throw null;
             }

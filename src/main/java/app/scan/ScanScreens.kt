@@ -43,7 +43,7 @@ private inline fun layout(composer: app.runtime.Composer, key: Int, policy: Any,
     composer.startGroup(key)
     composer.startGroup(-1323940314)
     val locals = composer.currentLocals()
-    if (composer.applier !is i0.d_2) { app.runtime.RuntimeSupport.invalidApplier(); throw NullPointerException() }
+    if (composer.applier !is app.runtime.NodeApplier) { app.runtime.RuntimeSupport.invalidApplier(); throw NullPointerException() }
     composer.startNode()
     if (composer.inserting) composer.createNode(O0.i_2.b) else composer.useNode()
     app.runtime.RuntimeSupport.set(O0.i_2.e, composer, policy)

@@ -103,9 +103,9 @@ public abstract class ScannerScreen {
                 O0.j_2.f.getClass();
                 O0.n_2 nodeFactory = O0.i_2.b;
                 q0.a_2 content = M0.Y_2.i(fill);
-                // Layout nodes can be emitted only when composer.applier is an i0.d_2; otherwise
+                // Layout nodes can be emitted only when composer.applier is an app.runtime.NodeApplier; otherwise
                 // invalidApplier() runs before the throw.
-                if (!(composer.applier instanceof i0.d_2)) {
+                if (!(composer.applier instanceof app.runtime.NodeApplier)) {
                     app.runtime.RuntimeSupport.invalidApplier();
                     throw null;
                 }

@@ -57,7 +57,7 @@ public final class ReviewContent implements Function2 {
                     O0.n_2 nodeFactory = O0.i_2.b;
                     q0.a_2 rowContent = Y_2.i(rowModifier);
                     // Evaluated once and reused for the nested column below.
-                    boolean hasApplier = composer.applier instanceof i0.d_2;
+                    boolean hasApplier = composer.applier instanceof app.runtime.NodeApplier;
                     if (!hasApplier) {
                         // If app.runtime.RuntimeSupport.invalidApplier() returns, throw null still ends here with a
                         // NullPointerException.
@@ -145,7 +145,7 @@ public final class ReviewContent implements Function2 {
                     LocalMap columnLocals = composer.currentLocals();
                     O0.n_2 nodeFactory = O0.i_2.b;
                     q0.a_2 columnContent = Y_2.i(columnModifier);
-                    if (!(composer.applier instanceof i0.d_2)) {
+                    if (!(composer.applier instanceof app.runtime.NodeApplier)) {
                         app.runtime.RuntimeSupport.invalidApplier();
                         throw null;
                     }
