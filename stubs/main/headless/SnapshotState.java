@@ -1,7 +1,7 @@
 // Stand-in (not Compose) for SnapshotMutableStateImpl: a value whose change schedules a recomposition.
 package headless;
 
-public final class SnapshotState implements i0.T_2 {
+public final class SnapshotState implements app.runtime.MutableValueHolder {
     private volatile Object value;
     private final i0.O_2 policy;
 

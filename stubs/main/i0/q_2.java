@@ -6,7 +6,7 @@ import app.runtime.RuntimeSupport;
 public final class q_2 {
     private q_2() { }
 
-    public static T_2 L(Object value, O_2 policy) { return new headless.SnapshotState(value, policy); }
+    public static app.runtime.MutableValueHolder L(Object value, O_2 policy) { return new headless.SnapshotState(value, policy); }
 
     public static void e(kotlin.jvm.functions.Function2 block, app.runtime.Composer composer, Object key) { RuntimeSupport.launchedEffect(key, block, composer); }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import app.material.Buttons;
 import app.material.ProgressIndicators;
 import app.material.Widgets;
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import app.runtime.RuntimeSupport;
 
 import headless.Composition;
@@ -29,8 +29,8 @@ public final class LoginScreenKt {
         composer.startRestartGroup(1917368263);
         Context context = (Context) composer.consume(Composition.LocalContext);
         WebView view = (WebView) RuntimeSupport.remember(composer, NONE, () -> new WebView(context));
-        T_2 progress = (T_2) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(0, i0.O_2.Y));
-        T_2 finished = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        MutableValueHolder progress = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(0, i0.O_2.Y));
+        MutableValueHolder finished = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
         SsoUrlHandler onUrl = (SsoUrlHandler) RuntimeSupport.remember(composer, new Object[] {base, onDone, onError},
                 () -> new SsoUrlHandler(base, view, onDone, onError, finished));
         RuntimeSupport.disposableEffect(view, new SsoWebViewEffect(view, identity, base, onUrl, progress, context), composer);

@@ -24,7 +24,7 @@ public final class RuntimeSupport {
         if (setter instanceof Function2) ((Function2) setter).invoke(((ComposerImpl) composer).node(), value);
     }
 
-    public static i0.T_2 mutableStateOf(Object value) { return new SnapshotState(value, i0.O_2.Y); }
+    public static app.runtime.MutableValueHolder mutableStateOf(Object value) { return new SnapshotState(value, i0.O_2.Y); }
 
     /** remember(keys) { init() }. */
     public static Object remember(Object composer, Object[] keys, Function0<?> init) { return ((ComposerImpl) composer).cache(keys, init); }
@@ -65,9 +65,9 @@ public final class RuntimeSupport {
     }
 
     /** collectAsState(): a state that follows flow while composed. */
-    public static i0.T_2 collectAsState(StateFlow flow, Object composer) {
+    public static app.runtime.MutableValueHolder collectAsState(StateFlow flow, Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        i0.T_2 s = (i0.T_2) c.cache(new Object[] {flow}, () -> new SnapshotState(flow.getValue(), i0.O_2.Y));
+        app.runtime.MutableValueHolder s = (app.runtime.MutableValueHolder) c.cache(new Object[] {flow}, () -> new SnapshotState(flow.getValue(), i0.O_2.Y));
         launchedEffect(flow, (Function2<Object, Object, Object>) (scope, k) -> flow.collect((v, k2) -> { s.setValue(v); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) k), composer);
         return s;
     }

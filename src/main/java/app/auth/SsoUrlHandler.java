@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import java.net.URI;
 import java.util.Iterator;
@@ -26,9 +26,9 @@ public final class SsoUrlHandler implements Function1 {
     public final WebView view;
     public final Function0 onDone;
     public final Function1 onRedirectError;
-    public final T_2 finished;
+    public final MutableValueHolder finished;
 
-    public SsoUrlHandler(String base, WebView view, Function0 onDone, Function1 onRedirectError, T_2 finished) {
+    public SsoUrlHandler(String base, WebView view, Function0 onDone, Function1 onRedirectError, MutableValueHolder finished) {
         this.base = base;
         this.view = view;
         this.onDone = onDone;

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.webkit.WebView;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 public final class SsoWebViewEffect implements Function1 {
     public final WebView view;
     public final String identityBase;
     public final String base;
     public final Function1 onUrl;
-    public final T_2 progress;
+    public final MutableValueHolder progress;
     public final Context context;
 
-    public SsoWebViewEffect(WebView webView, String identityBase, String base, Function1 onUrl, T_2 progress, Context context) {
+    public SsoWebViewEffect(WebView webView, String identityBase, String base, Function1 onUrl, MutableValueHolder progress, Context context) {
         this.view = webView;
         this.identityBase = identityBase;
         this.base = base;

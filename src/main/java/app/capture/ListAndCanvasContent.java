@@ -9,7 +9,7 @@ import J0.y_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.F0_2;
 
-import i0.L0_2;
+import app.runtime.ValueHolder;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import app.scan.l6;
  */
 public final class ListAndCanvasContent implements Function1 {
     public final int kind;
-    public final L0_2 state;
+    public final ValueHolder state;
 
-    public ListAndCanvasContent(L0_2 state, int kind) {
+    public ListAndCanvasContent(ValueHolder state, int kind) {
         this.kind = kind;
         this.state = state;
     }

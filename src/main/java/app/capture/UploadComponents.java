@@ -18,7 +18,7 @@ import g0.n1_2;
 import g0.t0_2;
 import g0.w_2;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import runtime.RestartScope;
 
 import java.text.DateFormat;
@@ -254,7 +254,7 @@ public abstract class UploadComponents {
          }
 
          composer.endDefaults();
-         T_2 capturesState = app.runtime.RuntimeSupport.collectAsState(model.capturesFlow, composer);
+         MutableValueHolder capturesState = app.runtime.RuntimeSupport.collectAsState(model.capturesFlow, composer);
 
          // Counts captures per upload state for the summary row
          Iterable captures = (Iterable) capturesState.getValue();

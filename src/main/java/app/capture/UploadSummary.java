@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.FillElement;
 import g0.D_2;
 import app.material.Labels;
 
-import i0.L0_2;
+import app.runtime.ValueHolder;
 import app.runtime.EmptyMarker;
 import app.runtime.Markers;
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import app.runtime.LocalMap;
 import app.runtime.UpdateScope;
 
@@ -37,11 +37,11 @@ import app.theme.AppColors;
 public final class UploadSummary implements Function3 {
    public final int failedCount;
    public final CaptureViewModel viewModel;
-   public final L0_2 photos;
+   public final ValueHolder photos;
    public final int uploadedCount;
    public final int waitingCount;
 
-   public UploadSummary(int failedCount, CaptureViewModel viewModel, T_2 photos, int uploadedCount, int waitingCount) {
+   public UploadSummary(int failedCount, CaptureViewModel viewModel, MutableValueHolder photos, int uploadedCount, int waitingCount) {
       this.failedCount = failedCount;
       this.viewModel = viewModel;
       this.photos = photos;
@@ -167,7 +167,7 @@ public final class UploadSummary implements Function3 {
          }
          composer.endGroup(false);
 
-         L0_2 photoState = this.photos;
+         ValueHolder photoState = this.photos;
          // An empty list shows the centred hint instead of the list. Each branch opens its own
          // group number, so their remembered values stay apart.
          if (((List) photoState.getValue()).isEmpty()) {

@@ -10,7 +10,7 @@ import app.update.UpdateFailed;
 import app.update.UpdateViewModel;
 import app.material.Widgets;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import runtime.RestartScope;
 
 import kotlin.jvm.functions.Function2;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class UpdateDialog {
     public static void Show(UpdateViewModel viewModel, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1318092537);
-        T_2 state = app.runtime.RuntimeSupport.collectAsState(viewModel.state, composer);
-        T_2 progressState = app.runtime.RuntimeSupport.collectAsState(viewModel.downloadProgress, composer);
+        MutableValueHolder state = app.runtime.RuntimeSupport.collectAsState(viewModel.state, composer);
+        MutableValueHolder progressState = app.runtime.RuntimeSupport.collectAsState(viewModel.downloadProgress, composer);
         Object shown = state.getValue();
         Object progress = progressState.getValue();
         if (shown instanceof UpdateAvailable) {

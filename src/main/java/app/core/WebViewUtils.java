@@ -22,7 +22,7 @@ import app.runtime.RuntimeSupport;
 
 import headless.Composition;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class WebViewUtils {
     static final Object[] NONE = new Object[0];
 
     /** The value of an Int state. */
-    public static int readInt(T_2 state) {
+    public static int readInt(MutableValueHolder state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -46,12 +46,12 @@ public final class WebViewUtils {
         LifecycleOwner owner = (LifecycleOwner) composer.consume(Composition.LocalLifecycleOwner);
         WebView webView = (WebView) RuntimeSupport.remember(composer, NONE, () -> newWebView(context));
         RetryState retryState = (RetryState) RuntimeSupport.remember(composer, NONE, RetryState::new);
-        T_2 errorMessage = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(null));
-        T_2 loading = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(Boolean.FALSE));
-        T_2 retryCount = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(0));
-        T_2 progress = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(0));
-        T_2 fileCallback = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(null));
-        T_2 saving = (T_2) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(Boolean.FALSE));
+        MutableValueHolder errorMessage = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(null));
+        MutableValueHolder loading = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(Boolean.FALSE));
+        MutableValueHolder retryCount = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(0));
+        MutableValueHolder progress = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(0));
+        MutableValueHolder fileCallback = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(null));
+        MutableValueHolder saving = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> RuntimeSupport.mutableStateOf(Boolean.FALSE));
         Object onChosen = RuntimeSupport.remember(composer, new Object[] {fileCallback}, () -> new FileChooserResult((androidx.compose.runtime.MutableState) fileCallback, 3));
         c.h fileLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) onChosen, composer, 0);
         g0.Z0_2 snackbarHost = (g0.Z0_2) RuntimeSupport.remember(composer, NONE, g0.Z0_2::new);

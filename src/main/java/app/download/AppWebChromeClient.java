@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import app.core.ResultKt;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * $fileLauncher.
  */
 public final class AppWebChromeClient extends WebChromeClient {
-    public final T_2 $fileCallback;
+    public final MutableValueHolder $fileCallback;
     public final c.h $fileLauncher;
-    public final T_2 $progress;
+    public final MutableValueHolder $progress;
 
-    public AppWebChromeClient(T_2 progress, T_2 fileCallback, c.h fileLauncher) {
+    public AppWebChromeClient(MutableValueHolder progress, MutableValueHolder fileCallback, c.h fileLauncher) {
         this.$progress = progress;
         this.$fileCallback = fileCallback;
         this.$fileLauncher = fileLauncher;
@@ -38,7 +38,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(valueCallback, "callback");
         Intrinsics.checkNotNullParameter(fileChooserParams, "params");
-        T_2 fileCallback = this.$fileCallback;
+        MutableValueHolder fileCallback = this.$fileCallback;
         ValueCallback pending = (ValueCallback) fileCallback.getValue();
         // Only one chooser can be pending. The older callback is answered with null so its page is
         // not left waiting.

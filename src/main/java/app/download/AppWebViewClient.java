@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -33,15 +33,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppWebViewClient extends WebViewClient {
     public final Context context;
     public final boolean $bridgeEnabled;
-    public final T_2 $errorMessage;
+    public final MutableValueHolder $errorMessage;
     public final Function0 $onLoginReached;
     public final Function0 $onPageDone;
     public final RetryState $pageState;
-    public final T_2 $retryCount;
+    public final MutableValueHolder $retryCount;
     public final String homeUrl;
-    public final T_2 loading;
+    public final MutableValueHolder loading;
 
-    public AppWebViewClient(String homeUrl, Function0 onLoginReached, RetryState pageState, Context context, boolean bridgeEnabled, Function0 onPageDone, T_2 errorMessage, T_2 loading, T_2 retryCount) {
+    public AppWebViewClient(String homeUrl, Function0 onLoginReached, RetryState pageState, Context context, boolean bridgeEnabled, Function0 onPageDone, MutableValueHolder errorMessage, MutableValueHolder loading, MutableValueHolder retryCount) {
         this.homeUrl = homeUrl;
         this.$onLoginReached = onLoginReached;
         this.$pageState = pageState;
@@ -108,7 +108,7 @@ public final class AppWebViewClient extends WebViewClient {
             this.$pageState.active = true;
             this.loading.setValue(Boolean.FALSE);
             this.$errorMessage.setValue("Could not reach Brightline Portal (" + webResourceError.getDescription() + "). The app keeps trying by itself.");
-            T_2 retryCount = this.$retryCount;
+            MutableValueHolder retryCount = this.$retryCount;
             retryCount.setValue(WebViewUtils.readInt(retryCount) + 1);
         }
     }
@@ -126,7 +126,7 @@ public final class AppWebViewClient extends WebViewClient {
                 this.$pageState.active = true;
                 this.loading.setValue(Boolean.TRUE);
                 this.$errorMessage.setValue("This usually takes under a minute. The app reconnects by itself.");
-                T_2 retryCount = this.$retryCount;
+                MutableValueHolder retryCount = this.$retryCount;
                 retryCount.setValue(WebViewUtils.readInt(retryCount) + 1);
             }
         }

@@ -17,7 +17,7 @@ import android.content.Context;
 import android.view.View;
 
 import i0.D_2;
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import java.lang.reflect.Field;
 
@@ -73,7 +73,7 @@ public final class CleanupAction implements D_2 {
                 ((H_2) this.$observer$inlined).c.add(this.$listener$inlined);
                 break;
             default:
-                T_2 mutableState = (T_2) this.$observer$inlined;
+                MutableValueHolder mutableState = (MutableValueHolder) this.$observer$inlined;
                 U.n_2 value = (U.n_2) mutableState.getValue();
                 // Nothing happens when no value is pending.
                 if (value != null) {

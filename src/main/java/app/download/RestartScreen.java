@@ -13,7 +13,7 @@ import app.web.WebViewDisposerFactory;
 import g0.D_2;
 import app.material.Labels;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import app.runtime.LocalMap;
 import app.runtime.UpdateScope;
 
@@ -30,9 +30,9 @@ public final class RestartScreen implements Function2 {
     public final RetryState retryState;
     public final WebView webView;
     public final Function0 onSecondaryClick;
-    public final T_2 restarting;
+    public final MutableValueHolder restarting;
 
-    public RestartScreen(String message, RetryState retryState, WebView webView, Function0 onSecondaryClick, T_2 restarting) {
+    public RestartScreen(String message, RetryState retryState, WebView webView, Function0 onSecondaryClick, MutableValueHolder restarting) {
         this.message = message;
         this.retryState = retryState;
         this.webView = webView;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import i0.DisposableEffectScope;
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import java.util.Collections;
 import java.util.Set;
@@ -30,24 +30,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebViewEffect implements Function1 {
     public final boolean $bridgeEnabled;
     public final Context $context;
-    public final T_2 $errorMessage;
-    public final T_2 $fileCallback;
+    public final MutableValueHolder $errorMessage;
+    public final MutableValueHolder $fileCallback;
     public final c.h $fileLauncher;
     public final Function3 $onSaved;
-    public final T_2 $loading;
+    public final MutableValueHolder $loading;
     public final Function0 $shouldClearHistory;
     public final Function0 $onLoadEnd;
     public final Function0 $onLoadStart;
     public final Function0 $onLoginReached;
     public final Function0 $onPageDone;
     public final RetryState $pageState;
-    public final T_2 $progress;
-    public final T_2 $retryCount;
+    public final MutableValueHolder $progress;
+    public final MutableValueHolder $retryCount;
     public final WebView $this_AndroidView;
     public final String $url;
     public final CoroutineScope scope;
 
-    public WebViewEffect(boolean bridgeEnabled, WebView webView, String url, Function0 onLoadStart, Function0 onLoadEnd, ContextScope scope, Function3 onSaved, Context context, Function0 onLoginReached, RetryState pageState, Function0 onPageDone, T_2 errorMessage, T_2 loading, T_2 retryCount, T_2 progress, T_2 fileCallback, c.h fileLauncher, Function0 shouldClearHistory) {
+    public WebViewEffect(boolean bridgeEnabled, WebView webView, String url, Function0 onLoadStart, Function0 onLoadEnd, ContextScope scope, Function3 onSaved, Context context, Function0 onLoginReached, RetryState pageState, Function0 onPageDone, MutableValueHolder errorMessage, MutableValueHolder loading, MutableValueHolder retryCount, MutableValueHolder progress, MutableValueHolder fileCallback, c.h fileLauncher, Function0 shouldClearHistory) {
         this.$bridgeEnabled = bridgeEnabled;
         this.$this_AndroidView = webView;
         this.$url = url;

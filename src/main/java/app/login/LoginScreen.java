@@ -15,7 +15,7 @@ import app.auth.LoginViewModel;
 import app.auth.SavedEmailLoader;
 import app.auth.SignInDispatcher;
 import app.auth.StateSetter;
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import app.runtime.RuntimeSupport;
 
 import headless.Composition;
@@ -37,15 +37,15 @@ public abstract class LoginScreen {
     public static void SignInForm(LoginViewModel vm, String footer, app.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1214580467);
         Context context = (Context) composer.consume(Composition.LocalContext);
-        T_2 settings = app.runtime.RuntimeSupport.collectAsState(((AuthViewModel) vm).getWarehouseAccess(), composer);
-        T_2 uiState = app.runtime.RuntimeSupport.collectAsState(vm.messageState, composer);
-        T_2 email = (T_2) RuntimeSupport.remember(composer, NONE, new SavedEmailLoader(vm, 0));
-        T_2 password = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(0));
-        T_2 showPassword = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
-        T_2 ssoOpen = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(2));
-        T_2 showAddress = (T_2) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        MutableValueHolder settings = app.runtime.RuntimeSupport.collectAsState(((AuthViewModel) vm).getWarehouseAccess(), composer);
+        MutableValueHolder uiState = app.runtime.RuntimeSupport.collectAsState(vm.messageState, composer);
+        MutableValueHolder email = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, new SavedEmailLoader(vm, 0));
+        MutableValueHolder password = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, new DefaultValues(0));
+        MutableValueHolder showPassword = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
+        MutableValueHolder ssoOpen = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, new DefaultValues(2));
+        MutableValueHolder showAddress = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, new DefaultValues(1));
         // The address field starts from the saved address, again whenever that changes.
-        T_2 address = (T_2) RuntimeSupport.remember(composer, new Object[] {settings.getValue()}, new ActionRunner(0, settings));
+        MutableValueHolder address = (MutableValueHolder) RuntimeSupport.remember(composer, new Object[] {settings.getValue()}, new ActionRunner(0, settings));
         SignInDispatcher onSignIn = (SignInDispatcher) RuntimeSupport.remember(composer, new Object[] {address, email, password},
                 () -> new SignInDispatcher(vm, address, email, password, 0));
         String identity = identityUrl(context);

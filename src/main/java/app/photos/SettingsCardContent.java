@@ -17,9 +17,9 @@ import g0.D_2;
 import app.material.Labels;
 import g0.w_2;
 
-import i0.L0_2;
+import app.runtime.ValueHolder;
 import app.runtime.LocalKey;
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import app.runtime.Composer;
 
 import app.core.x4_2;
@@ -35,10 +35,10 @@ import app.scan.x0_2;
 public final class SettingsCardContent implements Function3 {
     public final int index;
     public final Object $subject;
-    public final L0_2 $firstState;
-    public final L0_2 $secondState;
+    public final ValueHolder $firstState;
+    public final ValueHolder $secondState;
 
-    public SettingsCardContent(Object subject, T_2 firstState, T_2 secondState, int index) {
+    public SettingsCardContent(Object subject, MutableValueHolder firstState, MutableValueHolder secondState, int index) {
         this.index = index;
         this.$subject = subject;
         this.$firstState = firstState;
@@ -84,7 +84,7 @@ public final class SettingsCardContent implements Function3 {
                     // first setter.
                     Object remembered = composer.rememberedValue();
                     if (remembered == app.runtime.Markers.EMPTY) {
-                        remembered = new StateSetter((T_2) this.$secondState, 6);
+                        remembered = new StateSetter((MutableValueHolder) this.$secondState, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -108,7 +108,7 @@ public final class SettingsCardContent implements Function3 {
                     // The same 10 sets both the spacer heights and the button corner size.
                     float gap = 10;
                     x4_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
-                    T_2 busyState = (T_2) this.$firstState;
+                    MutableValueHolder busyState = (MutableValueHolder) this.$firstState;
                     // The button is enabled only while the busy value is false. A null value would
                     // throw when unboxed.
                     boolean enabled = !(Boolean) busyState.getValue();

@@ -12,8 +12,8 @@ import V.t_2;
 import app.capture2.Account;
 import app.ui.SettingsLayouts;
 
-import i0.L0_2;
-import i0.T_2;
+import app.runtime.ValueHolder;
+import app.runtime.MutableValueHolder;
 import app.runtime.LocalMap;
 import app.runtime.Composer;
 import app.runtime.RuntimeSupport;
@@ -28,15 +28,15 @@ import app.core.x4_2;
  */
 public final class SettingsScreenContent implements Function3 {
     public final Account $account;
-    public final L0_2 $settingsState;
-    public final T_2 $signOutDialog;
+    public final ValueHolder $settingsState;
+    public final MutableValueHolder $signOutDialog;
     public final SettingsViewModel $viewModel;
-    public final L0_2 $busy;
-    public final L0_2 $statusLine;
+    public final ValueHolder $busy;
+    public final ValueHolder $statusLine;
     public final String $versionLabel;
     public final Function0 $onCheckUpdates;
 
-    public SettingsScreenContent(Account account, T_2 settingsState, T_2 signOutDialog, SettingsViewModel viewModel, T_2 busy, T_2 statusLine, String versionLabel, Function0 onCheckUpdates) {
+    public SettingsScreenContent(Account account, MutableValueHolder settingsState, MutableValueHolder signOutDialog, SettingsViewModel viewModel, MutableValueHolder busy, MutableValueHolder statusLine, String versionLabel, Function0 onCheckUpdates) {
         this.$account = account;
         this.$settingsState = settingsState;
         this.$signOutDialog = signOutDialog;
@@ -97,11 +97,11 @@ public final class SettingsScreenContent implements Function3 {
             }
             content.invoke(new UpdateScope(composer), composer, 0);
             composer.startGroup(2058660585);
-            T_2 settingsState = (T_2) this.$settingsState;
+            MutableValueHolder settingsState = (MutableValueHolder) this.$settingsState;
             // The same settingsState object feeds both the account card and the free-space card.
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, 867751290, new SettingsCardContent(this.$account, settingsState, this.$signOutDialog, 0)), composer, 6);
-            T_2 busy = (T_2) this.$busy;
-            T_2 statusLine = (T_2) this.$statusLine;
+            MutableValueHolder busy = (MutableValueHolder) this.$busy;
+            MutableValueHolder statusLine = (MutableValueHolder) this.$statusLine;
             SettingsViewModel viewModel = this.$viewModel;
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, 1174143921, new SettingsCardContent(viewModel, busy, statusLine, 1)), composer, 6);
             SettingsLayouts.SettingsCard(q0.f_2.b(composer, -981983502, new SettingsSectionContent(viewModel, 0, settingsState)), composer, 6);

@@ -18,7 +18,7 @@ import g0.D_2;
 import app.material.Labels;
 import g0.N0_2;
 
-import i0.L0_2;
+import app.runtime.ValueHolder;
 import app.runtime.Composer;
 
 import app.core.x4_2;
@@ -54,7 +54,7 @@ public final class SettingsSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsLayouts.CardTitle("Free up phone space", composer, 6);
-                    L0_2 settingsState = (L0_2) this.$second;
+                    ValueHolder settingsState = (ValueHolder) this.$second;
                     // Pluralized by count: 1 gives "1 day" and 7 gives "7 days". Each read goes to
                     // the state, so the text matches the current settings.
                     String description = "Delete photos from the phone " + ((AppSettings) settingsState.getValue()).purgeAfterDays + " day"

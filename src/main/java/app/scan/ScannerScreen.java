@@ -57,8 +57,8 @@ public abstract class ScannerScreen {
             androidx.lifecycle.V_2 updateModel = ViewModels.obtain(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), updateOwner, updateExtras, composer);
             composer.endGroup(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) updateModel;
-            i0.L0_2 accountState = app.runtime.RuntimeSupport.collectAsState(authViewModel.sessionFlow, composer);
-            i0.L0_2 baseUrlState = app.runtime.RuntimeSupport.collectAsState(authViewModel.imageAccess, composer);
+            app.runtime.ValueHolder accountState = app.runtime.RuntimeSupport.collectAsState(authViewModel.sessionFlow, composer);
+            app.runtime.ValueHolder baseUrlState = app.runtime.RuntimeSupport.collectAsState(authViewModel.imageAccess, composer);
             composer.startGroup(677337377);
             boolean updateChanged = composer.changedInstance(updateViewModel);
             // rememberedValue() returns the stored value or the empty marker; a new StartupEffect is stored only
@@ -93,7 +93,7 @@ public abstract class ScannerScreen {
                 }
                 Function0 initialFactory = (Function0) initial;
                 composer.endGroup(false);
-                i0.T_2 currentScreen = (i0.T_2) SaveableState.remember(inputs, null, initialFactory, composer, 6);
+                app.runtime.MutableValueHolder currentScreen = (app.runtime.MutableValueHolder) SaveableState.remember(inputs, null, initialFactory, composer, 6);
                 FillElement fill = androidx.compose.foundation.layout.c_2.b;
                 composer.startGroup(733328855);
                 M0.H_2 measurePolicy = V.p_2.c(u0.a_2.U, false, composer);

@@ -1,14 +1,14 @@
 package app.scan2;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 
 import app.core.g0_2;
 
 public final class CameraPermissionCoroutine extends Q4.j_2 implements W4.e_2 {
     public final c.h launcher;
-    public final T_2 granted;
+    public final MutableValueHolder granted;
 
-    public CameraPermissionCoroutine(c.h launcher, T_2 granted, O4.d_2 completion) {
+    public CameraPermissionCoroutine(c.h launcher, MutableValueHolder granted, O4.d_2 completion) {
         super(2, completion);
         this.launcher = launcher;
         this.granted = granted;

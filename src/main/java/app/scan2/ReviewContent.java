@@ -8,7 +8,7 @@ import M0.Y_2;
 import app.material.Labels;
 import g0.L_2;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import app.runtime.LocalMap;
 import app.runtime.UpdateScope;
 
@@ -19,7 +19,7 @@ import app.scan.x0_2;
 
 /**
  * Three composable bodies chosen by kind. For kinds 0 and 1 style and barcode must be Strings; for
- * any other kind style is the click callback and barcode a T_2, and a mismatch throws
+ * any other kind style is the click callback and barcode a MutableValueHolder, and a mismatch throws
  * ClassCastException.
  */
 public final class ReviewContent implements Function2 {
@@ -191,7 +191,7 @@ public final class ReviewContent implements Function2 {
                     // slot still holds app.runtime.Markers.EMPTY; otherwise the remembered instance is reused
                     // across recompositions.
                     if (changed || rememberedValue == app.runtime.Markers.EMPTY) {
-                        rememberedValue = new B4.o_2(onClick, 2, (T_2) this.barcode);
+                        rememberedValue = new B4.o_2(onClick, 2, (MutableValueHolder) this.barcode);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 rememberedClick = (Function0) rememberedValue;

@@ -13,7 +13,7 @@ import app.photos.SettingsScreenContent;
 import app.photos.SettingsViewModel;
 import app.runtime.RuntimeSupport;
 
-import i0.T_2;
+import app.runtime.MutableValueHolder;
 import runtime.RestartScope;
 
 import kotlin.jvm.functions.Function2;
@@ -33,10 +33,10 @@ public abstract class SettingsLayouts {
             e2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : e2.a_2.V;
             model = ViewModels.obtain(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, extras, composer);
         }
-        T_2 settings = app.runtime.RuntimeSupport.collectAsState(model.settingsFlow, composer);
-        T_2 busy = app.runtime.RuntimeSupport.collectAsState(model.busyFlow, composer);
-        T_2 statusLine = app.runtime.RuntimeSupport.collectAsState(model.warehouseFlow, composer);
-        T_2 signOutDialog = (T_2) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(Boolean.FALSE, i0.O_2.Y));
+        MutableValueHolder settings = app.runtime.RuntimeSupport.collectAsState(model.settingsFlow, composer);
+        MutableValueHolder busy = app.runtime.RuntimeSupport.collectAsState(model.busyFlow, composer);
+        MutableValueHolder statusLine = app.runtime.RuntimeSupport.collectAsState(model.warehouseFlow, composer);
+        MutableValueHolder signOutDialog = (MutableValueHolder) RuntimeSupport.remember(composer, NONE, () -> i0.q_2.L(Boolean.FALSE, i0.O_2.Y));
         long background = ((g0.u_2) composer.consume(g0.w_2.a)).n;
         g0.t0_2.b(null, q0.f_2.b(composer, 1606180745, new StatusSectionContent(onBack, 1)), null, null, null, 0, background, 0L, null,
                 q0.f_2.b(composer, -1862530630, new SettingsScreenContent(account, settings, signOutDialog, model, busy, statusLine, versionLabel, onCheckUpdates)), composer, 805306416);
