@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 
 import i0.D_2;
-import i0.E_2;
+import app.runtime.DisposableEffectScope;
 
 import app.core.g0_2;
 
@@ -55,7 +55,7 @@ public final class WebViewDisposer implements D_2 {
         webView.destroy();
     }
 
-    public WebViewDisposer(boolean bridgeEnabled, E_2 scope, WebView webView, Function0 shouldClearHistory) {
+    public WebViewDisposer(boolean bridgeEnabled, DisposableEffectScope scope, WebView webView, Function0 shouldClearHistory) {
         this.$bridgeEnabled = bridgeEnabled;
         this.$webView$inlined = webView;
         this.shouldClearHistory = shouldClearHistory;

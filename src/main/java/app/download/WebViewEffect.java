@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 import android.webkit.WebView;
 
-import i0.DisposableEffectScope;
+import app.runtime.DisposableEffectScope;
 import app.runtime.MutableValueHolder;
 
 import java.util.Collections;
