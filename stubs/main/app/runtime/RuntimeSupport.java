@@ -40,12 +40,12 @@ public final class RuntimeSupport {
         });
     }
 
-    /** DisposableEffect(key) { effect }: effect (a Function1 of app.runtime.DisposableEffectScope returning i0.D_2) runs after the pass; its result is disposed when left or when key changes. */
+    /** DisposableEffect(key) { effect }: effect (a Function1 of app.runtime.DisposableEffectScope returning DisposableEffectResult) runs after the pass; its result is disposed when left or when key changes. */
     public static void disposableEffect(Object key, Function1 effect, Object composer) {
         ((ComposerImpl) composer).cache(new Object[] {key}, () -> new Remembered() {
-            i0.D_2 result;
-            public void remembered() { result = (i0.D_2) effect.invoke(new app.runtime.DisposableEffectScope()); }
-            public void forgotten() { if (result != null) result.a(); }
+            DisposableEffectResult result;
+            public void remembered() { result = (DisposableEffectResult) effect.invoke(new app.runtime.DisposableEffectScope()); }
+            public void forgotten() { if (result != null) result.dispose(); }
         });
     }
 

@@ -30,7 +30,7 @@ import m1.s_2;
 /**
  * Dispose action whose cast and steps depend on `kind`.
  */
-public final class CleanupAction implements i0.D_2 {
+public final class CleanupAction implements app.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class CleanupAction implements i0.D_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 WebView webView = (WebView) this.target;

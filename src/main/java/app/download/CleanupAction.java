@@ -16,7 +16,7 @@ import X.H_2;
 import android.content.Context;
 import android.view.View;
 
-import i0.D_2;
+import app.runtime.DisposableEffectResult;
 import app.runtime.MutableValueHolder;
 
 import java.lang.reflect.Field;
@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
  * One class for several dispose actions. kind decides how both fields are cast, so the kind given
  * to the constructor must match the object types, or a ClassCastException follows.
  */
-public final class CleanupAction implements D_2 {
+public final class CleanupAction implements DisposableEffectResult {
 
     public final Object $listener$inlined;
 
@@ -41,7 +41,7 @@ public final class CleanupAction implements D_2 {
 
     // kind selects which registration is undone
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 ((androidx.lifecycle.t_2) this.$observer$inlined).e().f((androidx.lifecycle.LifecycleObserver) this.$listener$inlined);

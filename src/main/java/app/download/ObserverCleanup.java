@@ -1,7 +1,7 @@
 package app.download;
 
 /** CleanupAction under the name app.auth.CookieSignOut uses (kind 0: removes the lifecycle observer). */
-public final class ObserverCleanup implements i0.D_2 {
+public final class ObserverCleanup implements app.runtime.DisposableEffectResult {
     public final CleanupAction action;
 
     public ObserverCleanup(androidx.lifecycle.LifecycleOwner owner, int kind, Object observer) {
@@ -9,7 +9,7 @@ public final class ObserverCleanup implements i0.D_2 {
     }
 
     @Override
-    public final void a() {
-        action.a();
+    public final void dispose() {
+        action.dispose();
     }
 }

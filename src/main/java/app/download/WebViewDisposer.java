@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import i0.D_2;
+import app.runtime.DisposableEffectResult;
 import app.runtime.DisposableEffectScope;
 
 import app.core.g0_2;
@@ -13,13 +13,13 @@ import app.core.g0_2;
 /**
  * Dispose action that tears the WebView down when it leaves composition.
  */
-public final class WebViewDisposer implements D_2 {
+public final class WebViewDisposer implements DisposableEffectResult {
     public final boolean $bridgeEnabled;
     public final WebView $webView$inlined;
     public final Function0 shouldClearHistory;
 
     @Override
-    public final void a() {
+    public final void dispose() {
         WebView webView = this.$webView$inlined;
         if (this.$bridgeEnabled) {
             try {
