@@ -2,12 +2,15 @@
 // app: singletons of the last launch in this JVM (WorkManager and its startup, database, settings store, view-model
 // factory) are dropped, and the manifest's content providers
 // (WorkManager's startup provider among them) are created, as Android does and Robolectric does not.
+// At its end (Robolectric's teardown) its work stops before the next launch begins, as a process's threads would.
 package start;
 
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import androidx.work.WorkManager;
+import java.util.concurrent.ExecutionException;
 import org.robolectric.Robolectric;
 
 public class HostApplication extends Application {
@@ -38,6 +41,22 @@ public class HostApplication extends Application {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Robolectric's teardown (after each test, and at the start's end): the launch ends as its process would.
+     * Its WorkManager cancels its work and, on its task thread, first finishes making any worker it had begun,
+     * so that no worker of this launch reads the settings store or the database after the next launch has
+     * dropped them (it would bind them to this launch's files).
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            WorkManager.getInstance(this).cancelAllWork().getResult().get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onTerminate();
     }
 
     private static void reset(String className, String... fields) {
